@@ -1,0 +1,32 @@
+package britemex.spellbound.Server;
+
+import io.netty.buffer.Unpooled;
+
+import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
+import net.minecraft.class_2540;
+import net.minecraft.class_2960;
+import net.minecraft.class_310;
+import net.minecraft.class_3222;
+
+public class SyncManaPacket {
+    public static final class_2960 ID = new class_2960("spellbound", "sync_mana");
+
+    public static void send(class_3222 player) {
+        if (player instanceof ManaAccessor manaPlayer) { // Ensure player implements mana tracking
+            class_2540 buf = new class_2540(new class_2540(Unpooled.buffer()));
+            buf.writeFloat(manaPlayer.getMana()); // Send only mana data
+
+            ServerPlayNetworking.send(player, ID, buf); // Send packet to client
+        }
+    }
+
+    public static void receive(class_310 client, class_2540 buf) {
+        float mana = buf.readFloat(); // Read mana value from packet
+
+        client.execute(() -> {
+            if (client.field_1724 instanceof ManaAccessor manaPlayer) { // Only modify if player has mana
+                manaPlayer.setMana(mana);
+            }
+        });
+    }
+}

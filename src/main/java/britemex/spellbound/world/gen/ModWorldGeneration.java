@@ -1,0 +1,7 @@
+package britemex.spellbound.world.gen;
+
+public class ModWorldGeneration {
+	public static void generateModWorldGen() {
+		ModGenerateFlowers.generateFlowers();
+	}
+}
