@@ -1,6 +1,7 @@
 package britemex.spellbound.blocks;
 
 import britemex.spellbound.Items.ModItems;
+import britemex.spellbound.screen.screenhandlers.MagicWorkbenchScreenHandler;
 
 import net.fabricmc.fabric.api.screenhandler.v1.ExtendedScreenHandlerFactory;
 import net.minecraft.class_1262;

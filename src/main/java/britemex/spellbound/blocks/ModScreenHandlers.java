@@ -1,6 +1,7 @@
 package britemex.spellbound.blocks;
 
 import britemex.spellbound.Spellbound;
+import britemex.spellbound.screen.screenhandlers.MagicWorkbenchScreenHandler;
 
 import net.fabricmc.fabric.api.screenhandler.v1.ExtendedScreenHandlerType;
 import net.minecraft.class_2378;

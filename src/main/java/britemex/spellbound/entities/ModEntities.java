@@ -15,7 +15,7 @@ public class ModEntities {
     public static final class_1299<ExplosionlessFireball> EXPLOSIONLESS_FIREBALL = class_2378.method_10230(
             class_7923.field_41177,
             new class_2960("spellbound", "explosionless_fireball"),
-            FabricEntityTypeBuilder.create(class_1311.field_17715, ExplosionlessFireball::new)
+            FabricEntityTypeBuilder.<ExplosionlessFireball>create(class_1311.field_17715, ExplosionlessFireball::new)
                     .dimensions(class_4048.method_18385(0.25f, 0.25f))
                     .trackRangeBlocks(64)
                     .trackedUpdateRate(10)

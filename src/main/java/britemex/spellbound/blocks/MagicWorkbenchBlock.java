@@ -1,0 +1,56 @@
+package britemex.spellbound.blocks;
+
+import britemex.spellbound.blocks.entity.MagicWorkbenchBlockEntity;
+import britemex.spellbound.blocks.entity.ModBlockEntities;
+
+import net.minecraft.class_1268;
+import net.minecraft.class_1269;
+import net.minecraft.class_1657;
+import net.minecraft.class_1937;
+import net.minecraft.class_2237;
+import net.minecraft.class_2338;
+import net.minecraft.class_2464;
+import net.minecraft.class_2586;
+import net.minecraft.class_2591;
+import net.minecraft.class_2680;
+import net.minecraft.class_3908;
+import net.minecraft.class_3965;
+import net.minecraft.class_4970;
+import net.minecraft.class_5558;
+
+import org.jetbrains.annotations.Nullable;
+
+public class MagicWorkbenchBlock extends class_2237 {
+    public MagicWorkbenchBlock(class_4970.class_2251 settings) {
+        super(settings);
+    }
+
+    @Nullable
+    @Override
+    public class_2586 method_10123(class_2338 pos, class_2680 state) {
+        return new MagicWorkbenchBlockEntity(pos, state);
+    }
+
+    @Override
+    public class_2464 method_9604(class_2680 state) {
+        return class_2464.field_11458;
+    }
+
+    @Override
+    public class_1269 method_9534(class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_1268 hand, class_3965 hit) {
+        if (!world.field_9236) {
+            class_3908 screenHandlerFactory = (MagicWorkbenchBlockEntity) world.method_8321(pos);
+            if (screenHandlerFactory != null) {
+                player.method_17355(screenHandlerFactory);
+            }
+        }
+        return class_1269.field_5812;
+    }
+
+    @Nullable
+    @Override
+    public <T extends class_2586> class_5558<T> method_31645(class_1937 world, class_2680 state, class_2591<T> type) {
+        return method_31618(type, ModBlockEntities.MAGIC_WORKBENCH_BLOCK_ENTITY,
+                (world1, pos, state1, blockEntity) -> MagicWorkbenchBlockEntity.tick(world1, blockEntity));
+    }
+}

@@ -1,0 +1,24 @@
+package britemex.spellbound.screen;
+
+import britemex.spellbound.screen.screenhandlers.GreenhouseScreenHandler;
+
+import net.minecraft.class_1661;
+import net.minecraft.class_2561;
+import net.minecraft.class_2960;
+import net.minecraft.class_332;
+import net.minecraft.class_465;
+
+public class GreenhouseScreen extends class_465<GreenhouseScreenHandler> {
+    private static final class_2960 TEXTURE = new class_2960("spellbound", "textures/gui/greenhouse_gui.png");
+
+    public GreenhouseScreen(GreenhouseScreenHandler handler, class_1661 inventory, class_2561 title) {
+        super(handler, inventory, title);
+    }
+
+    @Override
+    protected void method_2389(class_332 context, float delta, int mouseX, int mouseY) {
+        int x = (field_22789 - field_2792) / 2;
+        int y = (field_22790 - field_2779) / 2;
+        context.method_25302(TEXTURE, x, y, 0, 0, field_2792, field_2779);
+    }
+}

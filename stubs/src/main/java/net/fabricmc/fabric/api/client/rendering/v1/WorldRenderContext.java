@@ -1,0 +1,18 @@
+// Stand-in for Fabric API's WorldRenderContext (what a world render callback can see).
+package net.fabricmc.fabric.api.client.rendering.v1;
+
+import net.minecraft.class_4184;
+import net.minecraft.class_4587;
+import net.minecraft.class_638;
+
+public interface WorldRenderContext {
+    class_638 world();
+
+    class_4587 matrixStack();
+
+    class_4184 camera();
+
+    // Plain: the host's implementation, built each frame from the client world, a matrix stack and the camera.
+    record Simple(class_638 world, class_4587 matrixStack, class_4184 camera) implements WorldRenderContext {
+    }
+}

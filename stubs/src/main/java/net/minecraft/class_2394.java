@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's ParticleEffect (class_2394).
+package net.minecraft;
+
+public interface class_2394 {
+    /** The particle type (its id is the particle's id). */
+    class_2400 method_10295();
+}

@@ -1,0 +1,16 @@
+// Stand-in for Minecraft's Text (class_2561).
+package net.minecraft;
+
+public interface class_2561 extends class_5348 {
+    static class_5250 method_43470(String string) {
+        return class_5250.literal(string);
+    }
+
+    static class_5250 method_43471(String key) {
+        return class_5250.translatable(key, new Object[0]);
+    }
+
+    static class_5250 method_43469(String key, Object... args) {
+        return class_5250.translatable(key, args);
+    }
+}

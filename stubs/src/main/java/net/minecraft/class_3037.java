@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's FeatureConfig (class_3037).
+package net.minecraft;
+
+import com.google.gson.JsonObject;
+
+public interface class_3037 {
+    // The config as worldgen JSON (plain).
+    JsonObject toJson();
+}
