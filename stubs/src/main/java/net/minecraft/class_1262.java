@@ -1,18 +1,14 @@
-// Stand-in for Minecraft's Inventories (class_1262): stacks saved under "Items" with a "Slot" byte each.
+// Stand-in for Minecraft's Inventories (class_1262).
 package net.minecraft;
 
 public final class class_1262 {
-    private class_1262() {
-    }
-
     public static class_2487 method_5426(class_2487 nbt, class_2371<class_1799> stacks) {
         class_2499 list = new class_2499();
         for (int i = 0; i < stacks.size(); i++) {
-            class_1799 stack = stacks.get(i);
-            if (!stack.method_7960()) {
+            if (!stacks.get(i).method_7960()) {
                 class_2487 entry = new class_2487();
                 entry.method_10567("Slot", (byte) i);
-                stack.method_7953(entry);
+                stacks.get(i).method_7953(entry);
                 list.add(entry);
             }
         }
@@ -21,9 +17,8 @@ public final class class_1262 {
     }
 
     public static void method_5429(class_2487 nbt, class_2371<class_1799> stacks) {
-        class_2499 list = nbt.method_10554("Items", 10);
-        for (int i = 0; i < list.size(); i++) {
-            class_2487 entry = list.method_10602(i);
+        for (class_2520 element : nbt.method_10554("Items", 10)) {
+            class_2487 entry = (class_2487) element;
             int slot = entry.method_10571("Slot") & 255;
             if (slot < stacks.size()) {
                 stacks.set(slot, class_1799.method_7915(entry));

@@ -1,11 +1,8 @@
-// Stand-in for Minecraft's PassiveEntity (class_1296): a mob that can have young.
+// Stand-in for Minecraft's PassiveEntity (class_1296).
 package net.minecraft;
 
 public abstract class class_1296 extends class_1308 {
-    protected class_1296(class_1299<? extends class_1296> type, class_1937 world) {
-        super(type, world);
-    }
+    protected class_1296(class_1299<? extends class_1296> type, class_1937 world) { super(type, world); }
 
-    // createChild
     public abstract class_1296 method_5613(class_3218 world, class_1296 entity);
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityType (class_1299): a factory, a spawn group and dimensions.
+// Stand-in for Minecraft's EntityType (class_1299).
 package net.minecraft;
 
 public class class_1299<T extends class_1297> {
@@ -7,31 +7,14 @@ public class class_1299<T extends class_1297> {
     }
 
     private final class_4049<T> factory;
-    private final class_1311 spawnGroup;
     private final class_4048 dimensions;
 
     public class_1299(class_4049<T> factory, class_1311 spawnGroup, class_4048 dimensions) {
         this.factory = factory;
-        this.spawnGroup = spawnGroup;
         this.dimensions = dimensions;
     }
 
-    // create
-    public T method_5883(class_1937 world) {
-        return factory == null ? null : factory.create(this, world);
-    }
+    public T method_5883(class_1937 world) { return factory.create(this, world); }
 
-    public class_4048 method_18386() {
-        return dimensions;
-    }
-
-    public class_1311 method_5891() {
-        return spawnGroup;
-    }
-
-    @Override
-    public String toString() {
-        class_2960 id = class_7923.field_41177.method_10221(this);
-        return id == null ? "entity_type" : id.toString();
-    }
+    public class_4048 method_18386() { return dimensions; }
 }

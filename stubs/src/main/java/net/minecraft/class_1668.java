@@ -1,17 +1,13 @@
-// Stand-in for Minecraft's ExplosiveProjectileEntity (class_1668): a projectile without gravity whose power
-// (acceleration) is added to its velocity each tick.
+// Stand-in for Minecraft's ExplosiveProjectileEntity (class_1668): no gravity; its power is added to its velocity each tick.
 package net.minecraft;
 
 public abstract class class_1668 extends class_1676 {
-    public double field_7601; // powerX
-    public double field_7600; // powerY
-    public double field_7599; // powerZ
+    public double field_7601;
+    public double field_7600;
+    public double field_7599;
 
-    protected class_1668(class_1299<? extends class_1668> type, class_1937 world) {
-        super(type, world);
-    }
+    protected class_1668(class_1299<? extends class_1668> type, class_1937 world) { super(type, world); }
 
-    // At the owner's position, accelerating along the given direction (0.1 blocks/tick² per unit).
     protected class_1668(class_1299<? extends class_1668> type, class_1309 owner, double directionX, double directionY, double directionZ, class_1937 world) {
         this(type, world);
         method_7432(owner);
@@ -27,8 +23,7 @@ public abstract class class_1668 extends class_1676 {
     @Override
     public void method_5773() {
         baseTick();
-        if (method_31481()) return;
         moveAndCollide();
-        if (!method_31481()) method_18799(method_18798().method_1031(field_7601, field_7600, field_7599));
+        method_5762(field_7601, field_7600, field_7599);
     }
 }

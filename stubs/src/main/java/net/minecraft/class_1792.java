@@ -5,12 +5,10 @@ import java.util.List;
 
 public class class_1792 implements class_1935 {
     private final int maxCount;
-    private final class_1814 rarity;
     private final class_4174 food;
 
     public class_1792(class_1793 settings) {
         this.maxCount = settings.maxCount;
-        this.rarity = settings.rarity;
         this.food = settings.food;
     }
 
@@ -19,7 +17,7 @@ public class class_1792 implements class_1935 {
         return this;
     }
 
-    // use: food starts being eaten (the host finishes it), anything else passes
+    // use: food starts being eaten (the host finishes it)
     public class_1271<class_1799> method_7836(class_1937 world, class_1657 user, class_1268 hand) {
         class_1799 stack = user.method_5998(hand);
         if (method_19263()) {
@@ -28,7 +26,6 @@ public class class_1792 implements class_1935 {
         return class_1271.method_22430(stack);
     }
 
-    // finishUsing: eating a food takes one from the stack (not in creative)
     public class_1799 method_7861(class_1799 stack, class_1937 world, class_1309 user) {
         if (method_19263() && !(user instanceof class_1657 player && player.method_7337())) {
             stack.method_7934(1);
@@ -36,67 +33,38 @@ public class class_1792 implements class_1935 {
         return stack;
     }
 
-    // inventoryTick
     public void method_7888(class_1799 stack, class_1937 world, class_1297 entity, int slot, boolean selected) {
     }
 
-    // appendTooltip
     public void method_7851(class_1799 stack, class_1937 world, List<class_2561> tooltip, class_1836 context) {
     }
 
-    // getDefaultStack
     public class_1799 method_7854() {
         return new class_1799(this);
     }
 
-    // getMaxCount
     public int method_7882() {
         return maxCount;
     }
 
-    // getRarity (plain)
-    public class_1814 getRarity() {
-        return rarity;
-    }
-
-    // isFood
     public boolean method_19263() {
         return food != null;
     }
 
-    // getFoodComponent
-    public class_4174 method_19264() {
-        return food;
-    }
-
-    @Override
-    public String toString() {
-        class_2960 id = class_7923.field_41178.method_10221(this);
-        return id == null ? getClass().getSimpleName() : id.toString();
-    }
-
-    // Stand-in for Item.Settings (class_1793).
     public static class class_1793 {
         int maxCount = 64;
-        class_1814 rarity = class_1814.field_8906;
         class_4174 food;
 
-        public class_1793() {
-        }
-
-        // maxCount
         public class_1793 method_7889(int maxCount) {
             this.maxCount = maxCount;
             return this;
         }
 
-        // rarity
+        // rarity: only colours names in the game
         public class_1793 method_7894(class_1814 rarity) {
-            this.rarity = rarity;
             return this;
         }
 
-        // food
         public class_1793 method_19265(class_4174 food) {
             this.food = food;
             return this;

@@ -2,7 +2,7 @@
 package net.minecraft;
 
 public class class_1799 {
-    public static final class_1799 field_8037 = new class_1799((class_1935) null, 0);
+    public static final class_1799 field_8037 = new class_1799(null, 0);
 
     private final class_1792 item;
     private int count;
@@ -17,49 +17,40 @@ public class class_1799 {
         this.count = count;
     }
 
-    // isEmpty
     public boolean method_7960() {
         return this == field_8037 || item == null || item == class_1802.field_8162 || count <= 0;
     }
 
-    // getItem
     public class_1792 method_7909() {
         return method_7960() ? class_1802.field_8162 : item;
     }
 
-    // isOf
     public boolean method_31574(class_1792 other) {
         return method_7909() == other;
     }
 
-    // getCount
     public int method_7947() {
         return method_7960() ? 0 : count;
     }
 
-    // setCount
     public void method_7939(int count) {
         if (this != field_8037) {
             this.count = count;
         }
     }
 
-    // increment
     public void method_7933(int amount) {
         method_7939(count + amount);
     }
 
-    // decrement
     public void method_7934(int amount) {
         method_7939(count - amount);
     }
 
-    // getMaxCount
     public int method_7914() {
         return method_7909().method_7882();
     }
 
-    // copy
     public class_1799 method_7972() {
         if (method_7960()) {
             return field_8037;
@@ -71,17 +62,14 @@ public class class_1799 {
         return copy;
     }
 
-    // hasNbt
     public boolean method_7985() {
         return nbt != null && !nbt.method_10541().isEmpty();
     }
 
-    // getNbt
     public class_2487 method_7969() {
         return nbt;
     }
 
-    // getOrCreateNbt
     public class_2487 method_7948() {
         if (nbt == null) {
             nbt = new class_2487();
@@ -89,14 +77,12 @@ public class class_1799 {
         return nbt;
     }
 
-    // setNbt
     public void method_7980(class_2487 nbt) {
         if (this != field_8037) {
             this.nbt = nbt;
         }
     }
 
-    // writeNbt: the item's registry id, the count and the stack's own NBT under "tag"
     public class_2487 method_7953(class_2487 out) {
         out.method_10582("id", class_7923.field_41178.method_10221(method_7909()).toString());
         out.method_10569("Count", method_7947());
@@ -106,32 +92,21 @@ public class class_1799 {
         return out;
     }
 
-    // fromNbt
     public static class_1799 method_7915(class_2487 in) {
-        class_1792 item = class_7923.field_41178.method_10223(new class_2960(in.method_10558("id")));
-        class_1799 stack = new class_1799(item, in.method_10550("Count"));
+        class_1799 stack = new class_1799(class_7923.field_41178.method_10223(new class_2960(in.method_10558("id"))), in.method_10550("Count"));
         if (in.method_10573("tag", 10)) {
             stack.nbt = in.method_10562("tag").method_10553();
         }
         return stack.method_7960() ? field_8037 : stack;
     }
 
-    // areEqual (plain helper): same item, count and NBT
+    // Same item, count and NBT (plain).
     public static boolean areEqual(class_1799 a, class_1799 b) {
         return a.method_7947() == b.method_7947() && canCombine(a, b);
     }
 
-    // canCombine (plain helper): same item and NBT
+    // Same item and NBT (plain).
     public static boolean canCombine(class_1799 a, class_1799 b) {
-        if (a.method_7909() != b.method_7909()) {
-            return false;
-        }
-        boolean aTag = a.method_7985(), bTag = b.method_7985();
-        return aTag == bTag && (!aTag || a.nbt.equals(b.nbt));
-    }
-
-    @Override
-    public String toString() {
-        return method_7947() + " " + method_7909();
+        return a.method_7909() == b.method_7909() && a.method_7985() == b.method_7985() && (!a.method_7985() || a.nbt.equals(b.nbt));
     }
 }

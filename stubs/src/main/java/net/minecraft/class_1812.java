@@ -12,7 +12,7 @@ public class class_1812 extends class_1792 {
         return class_1271.method_29237(user.method_5998(hand), world.method_8608());
     }
 
-    // finishUsing: applies each effect of the stack's potion on the server, then uses the potion up
+    // finishUsing: the potion's effects, on the server
     @Override
     public class_1799 method_7861(class_1799 stack, class_1937 world, class_1309 user) {
         if (!world.method_8608()) {

@@ -4,7 +4,6 @@ package net.minecraft;
 import java.util.List;
 
 public class class_1844 {
-    // getPotion
     public static class_1842 method_8063(class_1799 stack) {
         class_2487 nbt = stack.method_7969();
         if (nbt == null || !nbt.method_10573("Potion", 8)) {
@@ -14,13 +13,11 @@ public class class_1844 {
         return potion == null ? class_1847.field_8984 : potion;
     }
 
-    // setPotion
     public static class_1799 method_8061(class_1799 stack, class_1842 potion) {
         stack.method_7948().method_10582("Potion", class_7923.field_41179.method_10221(potion).toString());
         return stack;
     }
 
-    // getPotionEffects
     public static List<class_1293> method_8067(class_1799 stack) {
         return method_8063(stack).method_8049();
     }

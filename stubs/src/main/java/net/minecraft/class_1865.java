@@ -4,12 +4,9 @@ package net.minecraft;
 import com.google.gson.JsonObject;
 
 public interface class_1865<T extends class_1860<?>> {
-    // read from JSON
     T method_8121(class_2960 id, JsonObject json);
 
-    // read from a packet
     T method_8122(class_2960 id, class_2540 buf);
 
-    // write to a packet
     void method_8124(class_2540 buf, T recipe);
 }

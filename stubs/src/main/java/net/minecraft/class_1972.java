@@ -2,8 +2,6 @@
 package net.minecraft;
 
 public class class_1972 {
-    private static final class_5321<class_2378<class_1959>> BIOME = class_5321.method_29180(new class_2960("minecraft", "worldgen/biome"));
-
     public static final class_5321<class_1959> field_9424 = key("desert");
     public static final class_5321<class_1959> field_9453 = key("ice_spikes");
     public static final class_5321<class_1959> field_35117 = key("snowy_plains");
@@ -16,6 +14,6 @@ public class class_1972 {
     public static final class_5321<class_1959> field_9412 = key("birch_forest");
 
     private static class_5321<class_1959> key(String path) {
-        return class_5321.method_29179(BIOME, new class_2960("minecraft", path));
+        return class_5321.method_29179(class_5321.method_29180(new class_2960("minecraft", "worldgen/biome")), new class_2960("minecraft", path));
     }
 }

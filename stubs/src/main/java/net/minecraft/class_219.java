@@ -1,8 +1,6 @@
 // Stand-in for Minecraft's RandomChanceLootCondition (class_219).
 package net.minecraft;
 
-import com.google.gson.JsonObject;
-
 public class class_219 implements class_5341 {
     private final float chance;
 
@@ -10,7 +8,6 @@ public class class_219 implements class_5341 {
         this.chance = chance;
     }
 
-    // builder
     public static class_5341.class_210 method_932(float chance) {
         return () -> new class_219(chance);
     }
@@ -18,13 +15,5 @@ public class class_219 implements class_5341 {
     @Override
     public boolean test(class_47 context) {
         return context.method_294().method_43057() < chance;
-    }
-
-    @Override
-    public JsonObject toJson() {
-        JsonObject json = new JsonObject();
-        json.addProperty("condition", "minecraft:random_chance");
-        json.addProperty("chance", chance);
-        return json;
     }
 }

@@ -2,24 +2,28 @@
 package net.minecraft;
 
 public class class_2246 {
-    public static final class_2248 field_10124 = register("air", new class_2248(settings().method_9634()));
-    public static final class_2248 field_9987 = register("bedrock", new class_2248(settings().method_36557(-1.0f)));
-    public static final class_2248 field_10033 = register("glass", new class_2248(settings().method_36557(0.3f).method_9626(class_2498.field_11537).method_22488()));
-    public static final class_2248 field_10036 = register("fire", new class_2248(settings().method_9634().method_9631(state -> 15)));
-    public static final class_2248 field_10102 = register("sand", new class_2248(settings().method_36557(0.5f)));
-    public static final class_2248 field_10534 = register("red_sand", new class_2248(settings().method_36557(0.5f)));
-    public static final class_2248 field_10219 = register("grass_block", new class_2248(settings().method_36557(0.6f)));
-    public static final class_2248 field_10566 = register("dirt", new class_2248(settings().method_36557(0.5f)));
-    public static final class_2248 field_10253 = register("coarse_dirt", new class_2248(settings().method_36557(0.5f)));
-    public static final class_2248 field_10260 = register("spawner", new class_2248(settings().method_36557(5.0f).method_29292().method_22488()));
-    public static final class_2248 field_10491 = register("snow", new class_2248(settings().method_36557(0.1f).method_22488()));
-    public static final class_2248 field_37576 = register("mud", new class_2248(settings().method_36557(0.5f)));
+    public static final class_2248 field_10124 = register("air", settings().method_9634());
+    public static final class_2248 field_9987 = register("bedrock", settings().method_36557(-1.0f));
+    public static final class_2248 field_10033 = register("glass", settings().method_36557(0.3f).method_22488());
+    public static final class_2248 field_10036 = register("fire", settings().method_9634());
+    public static final class_2248 field_10102 = register("sand", settings().method_36557(0.5f));
+    public static final class_2248 field_10534 = register("red_sand", settings().method_36557(0.5f));
+    public static final class_2248 field_10219 = register("grass_block", settings().method_36557(0.6f));
+    public static final class_2248 field_10566 = register("dirt", settings().method_36557(0.5f));
+    public static final class_2248 field_10253 = register("coarse_dirt", settings().method_36557(0.5f));
+    public static final class_2248 field_10260 = register("spawner", settings().method_36557(5.0f).method_22488());
+    public static final class_2248 field_10491 = register("snow", settings().method_36557(0.1f).method_22488());
+    public static final class_2248 field_37576 = register("mud", settings().method_36557(0.5f));
     public static final class_2248 field_10162 = register("flower_pot", new class_2362(field_10124, settings().method_22488()));
     public static final class_2248 field_10226 = register("poppy", new class_2356(null, 5, settings().method_9634()));
     public static final class_2248 field_10449 = register("oxeye_daisy", new class_2356(null, 8, settings().method_9634()));
 
     private static class_4970.class_2251 settings() {
         return class_4970.class_2251.method_9637();
+    }
+
+    private static class_2248 register(String path, class_4970.class_2251 settings) {
+        return register(path, new class_2248(settings));
     }
 
     private static class_2248 register(String path, class_2248 block) {

@@ -6,13 +6,10 @@ public class class_2261 extends class_2248 {
         super(settings);
     }
 
-    // canPlantOnTop: grass and dirt by default
     protected boolean method_9695(class_2680 floor, class_1922 world, class_2338 pos) {
-        return floor.method_27852(class_2246.field_10219) || floor.method_27852(class_2246.field_10566)
-                || floor.method_27852(class_2246.field_10253);
+        return floor.method_27852(class_2246.field_10219) || floor.method_27852(class_2246.field_10566);
     }
 
-    // canPlaceAt: the block below must be one this plant grows on
     @Override
     public boolean method_9558(class_2680 state, class_4538 world, class_2338 pos) {
         class_2338 below = pos.method_10069(0, -1, 0);

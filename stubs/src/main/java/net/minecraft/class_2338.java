@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockPos (class_2338), with BlockPos.Mutable (class_2339).
+// Stand-in for Minecraft's BlockPos (class_2338).
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -10,19 +10,15 @@ public class class_2338 extends class_2382 {
         super(x, y, z);
     }
 
-    public static class_2338 method_49637(double x, double y, double z) {
-        return new class_2338((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
-    }
-
     public static class_2338 method_49638(class_2374 pos) {
-        return method_49637(pos.method_10216(), pos.method_10214(), pos.method_10215());
+        return new class_2338((int) Math.floor(pos.method_10216()), (int) Math.floor(pos.method_10214()), (int) Math.floor(pos.method_10215()));
     }
 
     public class_2338 method_10069(int dx, int dy, int dz) {
         return new class_2338(method_10263() + dx, method_10264() + dy, method_10260() + dz);
     }
 
-    /** Every position within the given ranges of center, nearest (by Manhattan distance) first. */
+    // Nearest (Manhattan) first.
     public static Iterable<class_2338> method_25996(class_2338 center, int rangeX, int rangeY, int rangeZ) {
         List<class_2338> list = new ArrayList<>();
         for (int dx = -rangeX; dx <= rangeX; dx++) {
@@ -39,14 +35,6 @@ public class class_2338 extends class_2382 {
 
     // Stand-in for BlockPos.Mutable (class_2339).
     public static class class_2339 extends class_2338 {
-        public class_2339() {
-            super(0, 0, 0);
-        }
-
-        public class_2339(int x, int y, int z) {
-            super(x, y, z);
-        }
-
         public class_2339(double x, double y, double z) {
             super((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
         }

@@ -2,12 +2,12 @@
 package net.minecraft;
 
 public enum class_2350 {
-    field_11033(0, -1, 0), // DOWN
-    field_11036(0, 1, 0), // UP
-    field_11043(0, 0, -1), // NORTH
-    field_11035(0, 0, 1), // SOUTH
-    field_11039(-1, 0, 0), // WEST
-    field_11034(1, 0, 0); // EAST
+    field_11033(0, -1, 0),
+    field_11036(0, 1, 0),
+    field_11043(0, 0, -1),
+    field_11035(0, 0, 1),
+    field_11039(-1, 0, 0),
+    field_11034(1, 0, 0);
 
     private final int dx;
     private final int dy;

@@ -32,10 +32,6 @@ public class class_238 {
         return new class_238(field_1323 - v, field_1322 - v, field_1321 - v, field_1320 + v, field_1325 + v, field_1324 + v);
     }
 
-    public class_238 method_989(double dx, double dy, double dz) {
-        return new class_238(field_1323 + dx, field_1322 + dy, field_1321 + dz, field_1320 + dx, field_1325 + dy, field_1324 + dz);
-    }
-
     public boolean method_994(class_238 o) {
         return field_1323 < o.field_1320 && field_1320 > o.field_1323 && field_1322 < o.field_1325 && field_1325 > o.field_1322
                 && field_1321 < o.field_1324 && field_1324 > o.field_1321;
@@ -46,10 +42,7 @@ public class class_238 {
                 && p.field_1350 >= field_1321 && p.field_1350 < field_1324;
     }
 
-    /**
-     * Where the segment from start to end enters this box (empty when it misses, or when start is already inside,
-     * as the segment then enters through no face).
-     */
+    // Entry point (empty when start is inside).
     public Optional<class_243> method_992(class_243 start, class_243 end) {
         double[] s = {start.field_1352, start.field_1351, start.field_1350};
         double[] d = {end.field_1352 - s[0], end.field_1351 - s[1], end.field_1350 - s[2]};
@@ -58,7 +51,7 @@ public class class_238 {
         double enter = Double.NEGATIVE_INFINITY;
         double exit = Double.POSITIVE_INFINITY;
         for (int i = 0; i < 3; i++) {
-            if (Math.abs(d[i]) < 1.0E-7) {
+            if (d[i] == 0) {
                 if (s[i] < min[i] || s[i] > max[i]) {
                     return Optional.empty();
                 }
@@ -73,21 +66,5 @@ public class class_238 {
             return Optional.empty();
         }
         return Optional.of(start.method_1019(new class_243(d[0], d[1], d[2]).method_1021(enter)));
-    }
-
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof class_238 b && b.field_1323 == field_1323 && b.field_1322 == field_1322 && b.field_1321 == field_1321
-                && b.field_1320 == field_1320 && b.field_1325 == field_1325 && b.field_1324 == field_1324;
-    }
-
-    @Override
-    public int hashCode() {
-        return java.util.Objects.hash(field_1323, field_1322, field_1321, field_1320, field_1325, field_1324);
-    }
-
-    @Override
-    public String toString() {
-        return "Box[" + field_1323 + ", " + field_1322 + ", " + field_1321 + " -> " + field_1320 + ", " + field_1325 + ", " + field_1324 + "]";
     }
 }

@@ -7,9 +7,7 @@ public class class_2382 {
     private int z;
 
     public class_2382(int x, int y, int z) {
-        this.x = x;
-        this.y = y;
-        this.z = z;
+        setCoordinates(x, y, z);
     }
 
     public int method_10263() {
@@ -24,7 +22,7 @@ public class class_2382 {
         return z;
     }
 
-    // Used by BlockPos.Mutable to move in place.
+    // Moves in place (plain).
     protected void setCoordinates(int x, int y, int z) {
         this.x = x;
         this.y = y;
@@ -39,10 +37,5 @@ public class class_2382 {
     @Override
     public int hashCode() {
         return (y + z * 31) * 31 + x;
-    }
-
-    @Override
-    public String toString() {
-        return "[" + x + ", " + y + ", " + z + "]";
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's HitResult (class_239), with HitResult.Type (class_240).
+// Stand-in for Minecraft's HitResult (class_239).
 package net.minecraft;
 
 public abstract class class_239 {
@@ -16,8 +16,8 @@ public abstract class class_239 {
 
     // Stand-in for HitResult.Type (class_240).
     public enum class_240 {
-        field_1333, // MISS
-        field_1332, // BLOCK
-        field_1331 // ENTITY
+        field_1333,
+        field_1332,
+        field_1331
     }
 }

@@ -2,6 +2,5 @@
 package net.minecraft;
 
 public interface class_2394 {
-    /** The particle type (its id is the particle's id). */
     class_2400 method_10295();
 }

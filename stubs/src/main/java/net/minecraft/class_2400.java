@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DefaultParticleType (class_2400): a particle type with no parameters, named by its id.
+// Stand-in for Minecraft's DefaultParticleType (class_2400).
 package net.minecraft;
 
 public class class_2400 implements class_2394 {
@@ -16,10 +16,5 @@ public class class_2400 implements class_2394 {
     @Override
     public class_2400 method_10295() {
         return this;
-    }
-
-    @Override
-    public String toString() {
-        return id.toString();
     }
 }

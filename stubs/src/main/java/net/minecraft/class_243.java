@@ -2,8 +2,6 @@
 package net.minecraft;
 
 public class class_243 implements class_2374 {
-    public static final class_243 field_1353 = new class_243(0, 0, 0);
-
     public final double field_1352;
     public final double field_1351;
     public final double field_1350;
@@ -52,21 +50,9 @@ public class class_243 implements class_2374 {
                 field_1352 * v.field_1351 - field_1351 * v.field_1352);
     }
 
-    public double method_1033() {
-        return Math.sqrt(method_1026(this));
-    }
-
     public class_243 method_1029() {
-        double len = method_1033();
-        return len < 1.0E-4 ? field_1353 : new class_243(field_1352 / len, field_1351 / len, field_1350 / len);
-    }
-
-    public double method_1025(class_243 v) {
-        return method_1020(v).method_1026(method_1020(v));
-    }
-
-    public double method_1022(class_243 v) {
-        return Math.sqrt(method_1025(v));
+        double len = Math.sqrt(method_1026(this));
+        return len < 1.0E-4 ? new class_243(0, 0, 0) : new class_243(field_1352 / len, field_1351 / len, field_1350 / len);
     }
 
     @Override
@@ -93,10 +79,5 @@ public class class_243 implements class_2374 {
     @Override
     public int hashCode() {
         return java.util.Objects.hash(field_1352, field_1351, field_1350);
-    }
-
-    @Override
-    public String toString() {
-        return "(" + field_1352 + ", " + field_1351 + ", " + field_1350 + ")";
     }
 }

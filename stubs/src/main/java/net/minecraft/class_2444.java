@@ -1,12 +1,8 @@
-// Stand-in for Minecraft's RecipeJsonProvider (class_2444): one generated recipe, ready to be written as JSON.
+// Stand-in for Minecraft's RecipeJsonProvider (class_2444): one generated recipe.
 package net.minecraft;
 
 import com.google.gson.JsonObject;
 
-public interface class_2444 {
-    // toJson: the recipe file's content
-    JsonObject method_17799();
-
-    // getRecipeId
-    class_2960 method_10417();
+// method_17799: toJson; method_10417: getRecipeId.
+public record class_2444(JsonObject method_17799, class_2960 method_10417) {
 }

@@ -1,21 +1,15 @@
-// Stand-in for Minecraft's RecipeProvider (class_2446): a data generator that makes recipes.
+// Stand-in for Minecraft's RecipeProvider (class_2446).
 package net.minecraft;
 
 import java.util.function.Consumer;
 
 public abstract class class_2446 {
-    protected class_2446() {
-    }
-
-    // generate: offers every recipe to the exporter
     public abstract void method_10419(Consumer<class_2444> exporter);
 
-    // hasItem: the usual criterion name for holding an item
     public static String method_32807(class_1935 item) {
         return "has_" + class_7923.field_41178.method_10221(item.method_8389()).method_12832();
     }
 
-    // conditionsFromItem
     public static class_2066.class_2068 method_10426(class_1935 item) {
         return class_2066.class_2068.method_8959(item);
     }

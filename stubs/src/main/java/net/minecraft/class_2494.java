@@ -1,22 +1,7 @@
 // Stand-in for Minecraft's NbtFloat (class_2494).
 package net.minecraft;
 
-public final class class_2494 implements class_2520 {
-    private final float value;
-
-    private class_2494(float value) {
-        this.value = value;
-    }
-
-    public static class_2494 method_23244(float value) {
-        return new class_2494(value);
-    }
-
-    // The stored float.
-    public float value() {
-        return value;
-    }
-
+public record class_2494(float value) implements class_2520 {
     @Override
     public byte method_10711() {
         return 5;
@@ -25,20 +10,5 @@ public final class class_2494 implements class_2520 {
     @Override
     public class_2520 method_10707() {
         return this;
-    }
-
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof class_2494 f && Float.compare(f.value, value) == 0;
-    }
-
-    @Override
-    public int hashCode() {
-        return Float.hashCode(value);
-    }
-
-    @Override
-    public String toString() {
-        return value + "f";
     }
 }

@@ -1,19 +1,9 @@
 // Stand-in for Minecraft's NbtInt (class_2497).
 package net.minecraft;
 
-public final class class_2497 implements class_2520 {
-    private final int value;
-
-    private class_2497(int value) {
-        this.value = value;
-    }
-
+public record class_2497(int value) implements class_2520 {
     public static class_2497 method_23247(int value) {
         return new class_2497(value);
-    }
-
-    public int method_10701() {
-        return value;
     }
 
     @Override
@@ -24,20 +14,5 @@ public final class class_2497 implements class_2520 {
     @Override
     public class_2520 method_10707() {
         return this;
-    }
-
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof class_2497 i && i.value == value;
-    }
-
-    @Override
-    public int hashCode() {
-        return value;
-    }
-
-    @Override
-    public String toString() {
-        return Integer.toString(value);
     }
 }

@@ -1,20 +1,9 @@
 // Stand-in for Minecraft's NbtString (class_2519).
 package net.minecraft;
 
-public final class class_2519 implements class_2520 {
-    private final String value;
-
-    private class_2519(String value) {
-        this.value = java.util.Objects.requireNonNull(value);
-    }
-
+public record class_2519(String value) implements class_2520 {
     public static class_2519 method_23256(String value) {
         return new class_2519(value);
-    }
-
-    @Override
-    public String method_10714() {
-        return value;
     }
 
     @Override
@@ -25,20 +14,5 @@ public final class class_2519 implements class_2520 {
     @Override
     public class_2520 method_10707() {
         return this;
-    }
-
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof class_2519 s && s.value.equals(value);
-    }
-
-    @Override
-    public int hashCode() {
-        return value.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return "\"" + value.replace("\\", "\\\\").replace("\"", "\\\"") + "\"";
     }
 }

@@ -3,14 +3,14 @@ package net.minecraft;
 
 public interface class_2561 extends class_5348 {
     static class_5250 method_43470(String string) {
-        return class_5250.literal(string);
+        return new class_5250(string, null, null);
     }
 
     static class_5250 method_43471(String key) {
-        return class_5250.translatable(key, new Object[0]);
+        return new class_5250(null, key, new Object[0]);
     }
 
     static class_5250 method_43469(String key, Object... args) {
-        return class_5250.translatable(key, args);
+        return new class_5250(null, key, args);
     }
 }

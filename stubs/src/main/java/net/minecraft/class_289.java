@@ -3,14 +3,17 @@ package net.minecraft;
 
 public class class_289 {
     private static final class_289 INSTANCE = new class_289();
-    private final class_287 buffer = new class_287(2097152);
+    private final class_287 buffer = new class_287();
 
-    /** getInstance. */
-    public static class_289 method_1348() { return INSTANCE; }
+    public static class_289 method_1348() {
+        return INSTANCE;
+    }
 
-    /** getBuffer. */
-    public class_287 method_1349() { return buffer; }
+    public class_287 method_1349() {
+        return buffer;
+    }
 
-    /** draw: ends the buffer and records it. */
-    public void method_1350() { class_286.method_43433(buffer.method_1326()); }
+    public void method_1350() {
+        class_286.method_43433(buffer.method_1326());
+    }
 }

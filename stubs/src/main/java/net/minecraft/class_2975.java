@@ -12,17 +12,7 @@ public class class_2975<FC extends class_3037, F extends class_3031<FC>> {
         this.config = config;
     }
 
-    // feature
-    public F comp_332() {
-        return feature;
-    }
-
-    // config
-    public FC comp_333() {
-        return config;
-    }
-
-    // The configured feature as worldgen JSON (plain).
+    // plain, for datagen
     public JsonObject toJson() {
         JsonObject json = new JsonObject();
         json.addProperty("type", feature.getId().toString());

@@ -6,37 +6,28 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import com.google.gson.JsonObject;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 
 public class class_2989 {
     private final Map<class_2960, class_161> advancements = new LinkedHashMap<>();
 
-    // Loads every data/<namespace>/advancements/<path>.json on the classpath as <namespace>:<path>.
+    // Plain: loads every advancement JSON.
     public void load() {
-        advancements.clear();
         for (Map.Entry<String, String> e : standin.Resources.list("data/", ".json").entrySet()) {
-            String path = e.getKey();
-            String[] parts = path.split("/", 4);
+            String[] parts = e.getKey().split("/", 4);
             if (parts.length < 4 || !parts[2].equals("advancements")) continue;
-            class_2960 id = new class_2960(parts[1], parts[3].substring(0, parts[3].length() - ".json".length()));
-            JsonObject json = JsonParser.parseString(e.getValue()).getAsJsonObject();
-            add(class_161.fromJson(id, json));
+            class_161.class_162 builder = class_161.class_162.method_707();
+            for (Map.Entry<String, JsonElement> c : JsonParser.parseString(e.getValue()).getAsJsonObject().getAsJsonObject("criteria").entrySet()) {
+                class_2960 trigger = new class_2960(c.getValue().getAsJsonObject().get("trigger").getAsString());
+                builder.method_709(c.getKey(), trigger.equals(class_2062.ID) ? new class_2062.class_2063() : () -> trigger);
+            }
+            class_2960 id = new class_2960(parts[1], parts[3].substring(0, parts[3].length() - 5));
+            advancements.put(id, builder.method_695(id));
         }
     }
 
-    // Adds one advancement.
-    public void add(class_161 advancement) {
-        advancements.put(advancement.method_688(), advancement);
-    }
+    public class_161 method_12896(class_2960 id) { return advancements.get(id); }
 
-    // get
-    public class_161 method_12896(class_2960 id) {
-        return advancements.get(id);
-    }
-
-    // getAdvancements
-    public Collection<class_161> method_12893() {
-        return new ArrayList<>(advancements.values());
-    }
+    public Collection<class_161> method_12893() { return new ArrayList<>(advancements.values()); }
 }

@@ -2,9 +2,8 @@
 package net.minecraft;
 
 public class class_3031<FC extends class_3037> {
-    public static final class_3031<class_4638> field_21220 = new class_3031<>("flower"); // FLOWER
-    public static final class_3031<class_4638> field_21219 = new class_3031<>("random_patch"); // RANDOM_PATCH
-    public static final class_3031<class_3175> field_13518 = new class_3031<>("simple_block"); // SIMPLE_BLOCK
+    public static final class_3031<class_4638> field_21220 = new class_3031<>("flower");
+    public static final class_3031<class_3175> field_13518 = new class_3031<>("simple_block");
 
     private final class_2960 id;
 
@@ -12,13 +11,8 @@ public class class_3031<FC extends class_3037> {
         this.id = new class_2960("minecraft", path);
     }
 
-    // The feature's id, its "type" in JSON (plain).
+    // plain
     public class_2960 getId() {
         return id;
-    }
-
-    @Override
-    public String toString() {
-        return id.toString();
     }
 }

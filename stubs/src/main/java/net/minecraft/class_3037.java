@@ -4,6 +4,6 @@ package net.minecraft;
 import com.google.gson.JsonObject;
 
 public interface class_3037 {
-    // The config as worldgen JSON (plain).
+    // plain, for datagen
     JsonObject toJson();
 }

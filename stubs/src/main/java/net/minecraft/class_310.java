@@ -10,58 +10,66 @@ public class class_310 implements Executor {
 
     public class_746 field_1724;
     public class_437 field_1755;
-    public class_636 field_1761;
+    public final class_636 field_1761 = new class_636(this);
     public final class_327 field_1772 = new class_327();
     public final class_315 field_1690 = new class_315();
     public class_638 field_1687;
-    public final class_329 field_1705;
-    public final class_757 field_1773;
+    public final class_329 field_1705 = new class_329();
     private final class_1041 window;
     private final class_4599 bufferBuilders = new class_4599();
     private final Queue<Runnable> tasks = new ArrayDeque<>();
     private class_634 networkHandler;
 
-    /** Host: a client whose window has this GUI-scaled size. */
     public class_310(int width, int height) {
         this.window = new class_1041(width, height);
-        this.field_1761 = new class_636(this);
-        this.field_1705 = new class_329(this);
-        this.field_1773 = new class_757(this);
     }
 
-    /** Host: makes this client the one getInstance returns. */
-    public static void setInstance(class_310 client) { instance = client; }
+    // Host: makes this client the one method_1551 returns.
+    public static void setInstance(class_310 client) {
+        instance = client;
+    }
 
-    /** getInstance. */
-    public static class_310 method_1551() { return instance; }
+    public static class_310 method_1551() {
+        return instance;
+    }
 
-    /** getWindow. */
-    public class_1041 method_22683() { return window; }
+    public class_1041 method_22683() {
+        return window;
+    }
 
-    /** getBufferBuilders. */
-    public class_4599 method_22940() { return bufferBuilders; }
+    public class_4599 method_22940() {
+        return bufferBuilders;
+    }
 
-    /** getNetworkHandler (null until the host sets it). */
-    public class_634 method_1562() { return networkHandler; }
+    public class_634 method_1562() {
+        return networkHandler;
+    }
 
-    /** Host: the client's play network handler, set when the player joins. */
-    public void setNetworkHandler(class_634 handler) { this.networkHandler = handler; }
+    // Host: the client's play network handler, set when the player joins.
+    public void setNetworkHandler(class_634 handler) {
+        this.networkHandler = handler;
+    }
 
-    /** setScreen: the old screen is removed, the new one initialised at the window's scaled size. */
     public void method_1507(class_437 screen) {
-        class_437 old = field_1755;
-        if (old != null) old.method_25432();
+        if (field_1755 != null) {
+            field_1755.method_25432();
+        }
         field_1755 = screen;
-        if (screen != null) screen.method_25423(this, window.method_4486(), window.method_4502());
+        if (screen != null) {
+            screen.method_25423(this, window.method_4486(), window.method_4502());
+        }
     }
 
-    /** Queues a task for the client's next tick. */
     @Override
-    public void execute(Runnable task) { tasks.add(task); }
+    public void execute(Runnable task) {
+        tasks.add(task);
+    }
 
-    /** Host: runs queued tasks, including ones they queue, until none are left. */
+    // Host: runs queued tasks, including ones they queue.
     public void runTasks() {
         Runnable task;
-        while ((task = tasks.poll()) != null) task.run();
+        while ((task = tasks.poll()) != null) {
+            task.run();
+        }
     }
 }

@@ -2,12 +2,10 @@
 package net.minecraft;
 
 public class class_315 {
-    /** Host: the "text background" accessibility options (defaults as in the game). */
-    public boolean backgroundForChatOnly = true;
-    public double textBackgroundOpacity = 0.5;
+    // Host: the accessibility option, off by default: the text background is drawn behind chat only.
+    public boolean textBackgroundEverywhere;
 
-    /** getTextBackgroundColor: the fallback unless the background applies everywhere. */
     public int method_19344(int fallbackColor) {
-        return backgroundForChatOnly ? fallbackColor : ((int) (textBackgroundOpacity * 255.0) << 24) & 0xFF000000;
+        return textBackgroundEverywhere ? 0x7F000000 : fallbackColor;
     }
 }

@@ -10,11 +10,6 @@ public class class_3175 implements class_3037 {
         this.toPlace = toPlace;
     }
 
-    // toPlace
-    public class_4651 comp_1427() {
-        return toPlace;
-    }
-
     @Override
     public JsonObject toJson() {
         JsonObject json = new JsonObject();

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerWorld (class_3218): the server's world of one dimension.
+// Stand-in for Minecraft's ServerWorld (class_3218).
 package net.minecraft;
 
 import java.util.UUID;
@@ -14,40 +14,22 @@ public class class_3218 extends class_1937 {
     }
 
     @Override
-    public MinecraftServer method_8503() {
-        return server;
-    }
+    public MinecraftServer method_8503() { return server; }
 
     @Override
     public boolean method_8649(class_1297 entity) {
-        if (entity == null || entity.method_31481()) return false;
         entity.setWorld(this);
         addEntity(entity);
         return true;
     }
 
-    // getEntity by UUID
     public class_1297 method_14190(UUID uuid) {
         for (class_1297 e : entities) if (e.method_5667().equals(uuid)) return e;
         return null;
     }
 
-    // spawnParticles: recorded as one entry with its count; returns the count.
     public int method_14199(class_2394 particle, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
         particles.add(new Particle(particle, x, y, z, count));
         return count;
-    }
-
-    // The client view of this world shares this storage.
-    java.util.Map<class_2338, class_2680> blockMap() {
-        return blocks;
-    }
-
-    java.util.Map<class_2338, class_2586> blockEntityMap() {
-        return blockEntities;
-    }
-
-    java.util.List<class_1297> entityList() {
-        return entities;
     }
 }

@@ -2,10 +2,7 @@
 package net.minecraft;
 
 public class class_329 {
-    private final class_310 client;
-
-    public class_329(class_310 client) { this.client = client; }
-
-    /** render: vanilla HUD elements are not drawn; mods draw through the HEAD hook. */
-    public void method_1753(class_332 context, float tickDelta) {}
+    // Vanilla HUD elements are not drawn; mods draw through the HEAD hook.
+    public void method_1753(class_332 context, float tickDelta) {
+    }
 }

@@ -11,9 +11,4 @@ public class class_3414 {
     public class_2960 method_14833() {
         return id;
     }
-
-    @Override
-    public String toString() {
-        return id.toString();
-    }
 }

@@ -1,12 +1,9 @@
-// Stand-in for Minecraft's SoundEvents (class_3417): the sounds the mod plays.
+// Stand-in for Minecraft's SoundEvents (class_3417).
 package net.minecraft;
 
 public final class class_3417 {
-    private class_3417() {
-    }
-
     private static class_3414 of(String id) {
-        return new class_3414(new class_2960("minecraft", id));
+        return new class_3414(new class_2960(id));
     }
 
     public static final class_3414 field_14573 = of("block.gravel.hit");

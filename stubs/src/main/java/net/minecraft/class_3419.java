@@ -2,6 +2,6 @@
 package net.minecraft;
 
 public enum class_3419 {
-    field_15245, // BLOCKS
-    field_15248 // PLAYERS
+    field_15245,
+    field_15248
 }

@@ -2,9 +2,8 @@
 package net.minecraft;
 
 public interface class_3908 {
-    // getDisplayName
     class_2561 method_5476();
 
-    // createMenu (the ScreenHandlerFactory method, by the name the mod overrides)
+    // ScreenHandlerFactory's, by the name the mod overrides
     class_1703 createMenu(int syncId, class_1661 playerInventory, class_1657 player);
 }

@@ -2,6 +2,5 @@
 package net.minecraft;
 
 public enum class_4050 {
-    field_18076, // STANDING
-    field_18081  // CROUCHING
+    field_18076
 }

@@ -2,7 +2,6 @@
 package net.minecraft;
 
 public enum class_4081 {
-    field_18271, // BENEFICIAL
-    field_18272, // HARMFUL
-    field_18273  // NEUTRAL
+    field_18271,
+    field_18273
 }

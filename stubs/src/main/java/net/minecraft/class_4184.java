@@ -2,11 +2,14 @@
 package net.minecraft;
 
 public class class_4184 {
-    private class_243 pos = new class_243(0, 0, 0);
+    private class_243 pos;
 
-    /** getPos. */
-    public class_243 method_19326() { return pos; }
+    public class_243 method_19326() {
+        return pos;
+    }
 
-    /** setPos (public here so the host can place the camera at the player's eyes). */
-    public void method_19322(class_243 pos) { this.pos = pos; }
+    // setPos (public here for the host).
+    public void method_19322(class_243 pos) {
+        this.pos = pos;
+    }
 }

@@ -1,9 +1,6 @@
 // Stand-in for Minecraft's ConstantLootNumberProvider (class_44).
 package net.minecraft;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonPrimitive;
-
 public class class_44 implements class_5658 {
     private final float value;
 
@@ -11,7 +8,6 @@ public class class_44 implements class_5658 {
         this.value = value;
     }
 
-    // create
     public static class_44 method_32448(float value) {
         return new class_44(value);
     }
@@ -19,10 +15,5 @@ public class class_44 implements class_5658 {
     @Override
     public float method_32454(class_47 context) {
         return value;
-    }
-
-    @Override
-    public JsonElement toJson() {
-        return new JsonPrimitive(value);
     }
 }

@@ -1,6 +1,5 @@
-// Stand-in for Minecraft's WorldView (class_4538): a readable world.
+// Stand-in for Minecraft's WorldView (class_4538).
 package net.minecraft;
 
-public interface class_4538 extends class_1922, class_5539 {
-    boolean method_8608();
+public interface class_4538 extends class_1922 {
 }

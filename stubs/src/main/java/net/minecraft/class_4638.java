@@ -16,16 +16,6 @@ public class class_4638 implements class_3037 {
         this.feature = feature;
     }
 
-    // tries
-    public int comp_149() {
-        return tries;
-    }
-
-    // feature
-    public class_6880<class_6796> comp_155() {
-        return feature;
-    }
-
     @Override
     public JsonObject toJson() {
         JsonObject json = new JsonObject();

@@ -10,17 +10,11 @@ public class class_4651 {
         this.state = state;
     }
 
-    // of
     public static class_4651 method_38432(class_2248 block) {
         return new class_4651(block.method_9564());
     }
 
-    // get
-    public class_2680 method_23455(class_5819 random, class_2338 pos) {
-        return state;
-    }
-
-    // The provider as worldgen JSON (plain).
+    // plain, for datagen
     public JsonObject toJson() {
         JsonObject stateJson = new JsonObject();
         stateJson.addProperty("Name", class_7923.field_41175.method_10221(state.method_26204()).toString());

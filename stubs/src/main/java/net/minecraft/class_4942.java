@@ -1,32 +1,21 @@
-// Stand-in for Minecraft's Model (class_4942): a parent model and the texture keys a model file fills in.
+// Stand-in for Minecraft's Model (class_4942): a parent model and a texture key.
 package net.minecraft;
 
-import java.util.List;
-import java.util.Optional;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 
 public class class_4942 {
-    private final Optional<class_2960> parent;
-    private final Optional<String> variant;
-    private final List<String> textureKeys;
+    private final class_2960 parent;
+    private final String textureKey;
 
-    public class_4942(Optional<class_2960> parent, Optional<String> variant, String... textureKeys) {
+    public class_4942(class_2960 parent, String textureKey) {
         this.parent = parent;
-        this.variant = variant;
-        this.textureKeys = List.of(textureKeys);
+        this.textureKey = textureKey;
     }
 
-    // Plain: the parent model id.
-    public Optional<class_2960> getParent() {
-        return parent;
-    }
-
-    // Plain: the suffix added to model ids made from this model.
-    public Optional<String> getVariant() {
-        return variant;
-    }
-
-    // Plain: the texture keys the model needs (e.g. layer0).
-    public List<String> getTextureKeys() {
-        return textureKeys;
+    // Host: the model file, with the texture at its key.
+    public JsonElement toJson(class_2960 texture) {
+        return JsonParser.parseString("""
+                {"parent": "%s", "textures": {"%s": "%s"}}""".formatted(parent, textureKey, texture));
     }
 }

@@ -2,8 +2,6 @@
 package net.minecraft;
 
 public final class class_5321<T> {
-    private static final class_2960 ROOT = new class_2960("minecraft", "root");
-
     private final class_2960 registry;
     private final class_2960 value;
 
@@ -16,16 +14,14 @@ public final class class_5321<T> {
         return new class_5321<>(registry.method_29177(), value);
     }
 
-    /** The key of a registry itself. */
     public static <T> class_5321<class_2378<T>> method_29180(class_2960 registry) {
-        return new class_5321<>(ROOT, registry);
+        return new class_5321<>(new class_2960("root"), registry);
     }
 
     public class_2960 method_29177() {
         return value;
     }
 
-    /** The id of the registry this key belongs to. */
     public class_2960 method_41185() {
         return registry;
     }
@@ -38,10 +34,5 @@ public final class class_5321<T> {
     @Override
     public int hashCode() {
         return 31 * registry.hashCode() + value.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return "ResourceKey[" + registry + " / " + value + "]";
     }
 }

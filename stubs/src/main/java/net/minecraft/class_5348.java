@@ -2,10 +2,9 @@
 package net.minecraft;
 
 public interface class_5348 {
-    /** The plain string this text shows. */
     String method_10851();
 
-    // Same as method_10851 (the yarn name).
+    // The yarn name of method_10851.
     default String getString() {
         return method_10851();
     }

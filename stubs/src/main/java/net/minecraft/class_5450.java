@@ -4,11 +4,8 @@ package net.minecraft;
 import com.google.gson.JsonObject;
 
 public class class_5450 extends class_6797 {
-    private static final class_5450 INSTANCE = new class_5450();
-
-    // of
     public static class_5450 method_39639() {
-        return INSTANCE;
+        return new class_5450();
     }
 
     @Override

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DynamicRegistryManager (class_5455), with DynamicRegistryManager.Immutable (class_6890).
+// Stand-in for Minecraft's DynamicRegistryManager (class_5455).
 package net.minecraft;
 
 public interface class_5455 {

@@ -1,14 +1,7 @@
 // Stand-in for Minecraft's SinglePartEntityModel (class_5597): an entity model with one root part.
 package net.minecraft;
 
-import java.util.function.Function;
-
 public abstract class class_5597<E extends class_1297> extends class_583<E> {
-    public class_5597() { super(); }
-
-    public class_5597(Function<class_2960, class_1921> layerFactory) { super(layerFactory); }
-
-    /** getPart. */
     public abstract class_630 method_32008();
 
     @Override

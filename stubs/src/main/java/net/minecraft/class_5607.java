@@ -3,19 +3,16 @@ package net.minecraft;
 
 public class class_5607 {
     private final class_5609 data;
-    private final int width, height;
 
-    private class_5607(class_5609 data, int width, int height) {
+    private class_5607(class_5609 data) {
         this.data = data;
-        this.width = width;
-        this.height = height;
     }
 
-    /** of. */
     public static class_5607 method_32110(class_5609 data, int textureWidth, int textureHeight) {
-        return new class_5607(data, textureWidth, textureHeight);
+        return new class_5607(data);
     }
 
-    /** createModel: builds the ModelPart tree. */
-    public class_630 method_32109() { return data.method_32111().method_32112(width, height); }
+    public class_630 method_32109() {
+        return data.method_32111().method_32112();
+    }
 }

@@ -1,11 +1,10 @@
 // Stand-in for Minecraft's ModelData (class_5609): the root of a model tree.
 package net.minecraft;
 
-import java.util.ArrayList;
-
 public class class_5609 {
-    private final class_5610 root = new class_5610(new ArrayList<>(), class_5603.field_27701);
+    private final class_5610 root = new class_5610(new class_5606(), class_5603.field_27701);
 
-    /** getRoot. */
-    public class_5610 method_32111() { return root; }
+    public class_5610 method_32111() {
+        return root;
+    }
 }

@@ -2,11 +2,10 @@
 package net.minecraft;
 
 public class class_5944 {
-    /** Host: the program's name, e.g. "position_color". */
+    // Host: the program's name.
     public final String name;
 
-    public class_5944(String name) { this.name = name; }
-
-    @Override
-    public String toString() { return name; }
+    public class_5944(String name) {
+        this.name = name;
+    }
 }

@@ -1,67 +1,53 @@
 // Stand-in for Minecraft's LootManager (class_60): the loot tables of data/<namespace>/loot_tables on the classpath.
 package net.minecraft;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
+import java.util.function.BiConsumer;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 public class class_60 {
     private static final Pattern TABLE_PATH = Pattern.compile("data/([^/]+)/loot_tables/(.+)\\.json");
-    // vanilla tables the mod names; when the classpath has no file for one, it is loaded with no pools
-    private static final List<String> NAMED_VANILLA_TABLES = List.of("minecraft:entities/witch");
 
     private final Map<class_2960, class_52> tables = new LinkedHashMap<>();
 
-    // Called with each table's id and builder before it is built (plain; the host fires LootTableEvents.MODIFY here).
-    @FunctionalInterface
-    public interface Modifier {
-        void modify(class_2960 id, class_52.class_53 builder);
-    }
-
-    public class_60() {
-    }
-
-    // Loads every table, passing each through modifier (may be null) (plain).
-    public class_60 load(Modifier modifier) {
-        tables.clear();
-        Map<class_2960, JsonObject> files = new LinkedHashMap<>();
-        for (String id : NAMED_VANILLA_TABLES) {
-            JsonObject empty = new JsonObject();
-            empty.add("pools", new com.google.gson.JsonArray());
-            files.put(new class_2960(id), empty);
-        }
+    // Loads every table; modifier sees each builder first (plain; the host fires LootTableEvents.MODIFY there).
+    public class_60 load(BiConsumer<class_2960, class_52.class_53> modifier) {
+        Map<class_2960, class_52.class_53> builders = new LinkedHashMap<>();
+        // the vanilla table the mod names
+        builders.put(new class_2960("minecraft", "entities/witch"), new class_52.class_53());
         for (Map.Entry<String, String> file : standin.Resources.list("data/", ".json").entrySet()) {
             Matcher m = TABLE_PATH.matcher(file.getKey());
             if (m.matches()) {
-                files.put(new class_2960(m.group(1), m.group(2)), JsonParser.parseString(file.getValue()).getAsJsonObject());
+                builders.put(new class_2960(m.group(1), m.group(2)), fromJson(JsonParser.parseString(file.getValue()).getAsJsonObject()));
             }
         }
-        for (Map.Entry<class_2960, JsonObject> e : files.entrySet()) {
-            class_52.class_53 builder;
-            try {
-                builder = class_52.builderFromJson(e.getValue());
-            } catch (RuntimeException ex) {
-                throw new IllegalStateException("Loot table " + e.getKey() + ": " + ex.getMessage(), ex);
-            }
-            if (modifier != null) {
-                modifier.modify(e.getKey(), builder);
-            }
-            tables.put(e.getKey(), builder.method_338());
-        }
+        builders.forEach((id, builder) -> {
+            modifier.accept(id, builder);
+            tables.put(id, builder.method_338());
+        });
         return this;
     }
 
-    // getLootTable: the table, or the empty one
-    public class_52 method_367(class_2960 id) {
-        return tables.getOrDefault(id, class_52.field_948);
+    // Rolls and item entries; the only condition in the data, survives_explosion, always holds here.
+    private static class_52.class_53 fromJson(JsonObject json) {
+        class_52.class_53 table = new class_52.class_53();
+        for (JsonElement pool : json.getAsJsonArray("pools")) {
+            class_55.class_56 builder = class_55.method_347().method_352(class_44.method_32448(pool.getAsJsonObject().get("rolls").getAsFloat()));
+            for (JsonElement entry : pool.getAsJsonObject().getAsJsonArray("entries")) {
+                class_2960 itemId = new class_2960(entry.getAsJsonObject().get("name").getAsString());
+                builder.method_351(class_77.method_411(class_7923.field_41178.method_10223(itemId)));
+            }
+            table.pool(builder.method_355());
+        }
+        return table;
     }
 
-    // The loaded tables by id (plain).
-    public Map<class_2960, class_52> getTables() {
-        return tables;
+    public class_52 method_367(class_2960 id) {
+        return tables.getOrDefault(id, class_52.field_948);
     }
 }

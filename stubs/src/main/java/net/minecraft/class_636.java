@@ -4,10 +4,11 @@ package net.minecraft;
 public class class_636 {
     private final class_310 client;
 
-    public class_636(class_310 client) { this.client = client; }
+    public class_636(class_310 client) {
+        this.client = client;
+    }
 
-    /** hasStatusBars: true unless the client player is in creative. */
     public boolean method_2908() {
-        return client.field_1724 == null || !client.field_1724.method_7337();
+        return !client.field_1724.method_7337();
     }
 }

@@ -4,11 +4,8 @@ package net.minecraft;
 import com.google.gson.JsonObject;
 
 public class class_6792 extends class_6797 {
-    private static final class_6792 INSTANCE = new class_6792();
-
-    // of
     public static class_6792 method_39614() {
-        return INSTANCE;
+        return new class_6792();
     }
 
     @Override

@@ -10,14 +10,8 @@ public class class_6793 extends class_6797 {
         this.count = count;
     }
 
-    // of
     public static class_6793 method_39623(int count) {
         return new class_6793(count);
-    }
-
-    // The count (plain).
-    public int getCount() {
-        return count;
     }
 
     @Override

@@ -6,7 +6,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 import java.util.List;
-import java.util.Optional;
 
 public class class_6796 {
     private final class_6880<class_2975<?, ?>> feature;
@@ -17,17 +16,7 @@ public class class_6796 {
         this.placementModifiers = List.copyOf(placementModifiers);
     }
 
-    // feature
-    public class_6880<class_2975<?, ?>> comp_334() {
-        return feature;
-    }
-
-    // placementModifiers
-    public List<class_6797> comp_335() {
-        return placementModifiers;
-    }
-
-    // The placed feature as worldgen JSON (plain).
+    // plain, for datagen
     public JsonObject toJson() {
         JsonObject json = new JsonObject();
         json.add("feature", entryJson(feature));
@@ -39,19 +28,12 @@ public class class_6796 {
         return json;
     }
 
-    // An entry as JSON: a keyed entry by its id, a direct one inline (plain helper).
+    // by id if keyed, else inline (plain)
     static JsonElement entryJson(class_6880<?> entry) {
-        Optional<? extends class_5321<?>> key = entry.method_40230();
-        if (key.isPresent()) {
-            return new JsonPrimitive(key.get().method_29177().toString());
+        if (entry.method_40230().isPresent()) {
+            return new JsonPrimitive(entry.method_40230().get().method_29177().toString());
         }
         Object value = entry.comp_349();
-        if (value instanceof class_6796 placed) {
-            return placed.toJson();
-        }
-        if (value instanceof class_2975<?, ?> configured) {
-            return configured.toJson();
-        }
-        throw new IllegalStateException("No JSON form for " + value);
+        return value instanceof class_6796 placed ? placed.toJson() : ((class_2975<?, ?>) value).toJson();
     }
 }

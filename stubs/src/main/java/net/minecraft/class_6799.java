@@ -10,14 +10,8 @@ public class class_6799 extends class_6797 {
         this.chance = chance;
     }
 
-    // of
     public static class_6799 method_39659(int chance) {
         return new class_6799(chance);
-    }
-
-    // The chance, one in this many (plain).
-    public int getChance() {
-        return chance;
     }
 
     @Override

@@ -2,10 +2,10 @@
 package net.minecraft;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import java.util.List;
 
 public class class_6817 {
-    // MOTION_BLOCKING_HEIGHTMAP: places on the highest motion-blocking block
     public static final class_6797 field_36078 = new class_6797() {
         @Override
         public JsonObject toJson() {
@@ -15,24 +15,17 @@ public class class_6817 {
         }
     };
 
-    // FOUR_ABOVE_AND_BELOW_RANGE: moves the position up or down by up to four blocks
     public static final class_6797 field_36085 = new class_6797() {
         @Override
         public JsonObject toJson() {
-            JsonObject range = new JsonObject();
-            range.addProperty("min_inclusive", -4);
-            range.addProperty("max_inclusive", 4);
-            JsonObject ySpread = new JsonObject();
-            ySpread.addProperty("type", "minecraft:uniform");
-            ySpread.add("value", range);
+            String ySpread = "{\"type\":\"minecraft:uniform\",\"value\":{\"min_inclusive\":-4,\"max_inclusive\":4}}";
             JsonObject json = typed("minecraft:random_offset");
             json.addProperty("xz_spread", 0);
-            json.add("y_spread", ySpread);
+            json.add("y_spread", JsonParser.parseString(ySpread));
             return json;
         }
     };
 
-    // createEntry: a direct entry of a placed feature built from a feature and its config
     public static <FC extends class_3037, F extends class_3031<FC>> class_6880<class_6796> method_40365(F feature, FC config, class_6797... modifiers) {
         class_6880<class_2975<?, ?>> configured = class_6880.method_40223(new class_2975<>(feature, config));
         return class_6880.method_40223(new class_6796(configured, List.of(modifiers)));

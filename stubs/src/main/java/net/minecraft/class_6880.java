@@ -1,37 +1,21 @@
-// Stand-in for Minecraft's RegistryEntry (class_6880), with RegistryEntry.Reference (class_6883).
+// Stand-in for Minecraft's RegistryEntry (class_6880).
 package net.minecraft;
 
 import java.util.Optional;
 import java.util.function.Supplier;
 
 public interface class_6880<T> {
-    /** The value. */
     T comp_349();
 
-    /** The key, empty for a direct entry. */
-    Optional<class_5321<T>> method_40230();
-
-    /** A direct entry: a value with no key. */
-    static <T> class_6880<T> method_40223(T value) {
-        return new class_6880<T>() {
-            @Override
-            public T comp_349() {
-                return value;
-            }
-
-            @Override
-            public Optional<class_5321<T>> method_40230() {
-                return Optional.empty();
-            }
-
-            @Override
-            public String toString() {
-                return "Direct{" + value + "}";
-            }
-        };
+    default Optional<class_5321<T>> method_40230() {
+        return Optional.empty();
     }
 
-    // Stand-in for RegistryEntry.Reference (class_6883): a keyed entry whose value is looked up when asked for.
+    static <T> class_6880<T> method_40223(T value) {
+        return () -> value;
+    }
+
+    // Stand-in for RegistryEntry.Reference (class_6883), whose value is looked up when asked for.
     class class_6883<T> implements class_6880<T> {
         private final class_5321<T> key;
         private final Supplier<T> value;
@@ -41,27 +25,14 @@ public interface class_6880<T> {
             this.value = value;
         }
 
-        public class_5321<T> method_40237() {
-            return key;
-        }
-
         @Override
         public T comp_349() {
-            T v = value.get();
-            if (v == null) {
-                throw new IllegalStateException("Trying to access unbound value '" + key + "'");
-            }
-            return v;
+            return value.get();
         }
 
         @Override
         public Optional<class_5321<T>> method_40230() {
             return Optional.of(key);
-        }
-
-        @Override
-        public String toString() {
-            return "Reference{" + key + "}";
         }
     }
 }

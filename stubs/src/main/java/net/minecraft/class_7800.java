@@ -1,17 +1,10 @@
-// Stand-in for Minecraft's RecipeCategory (class_7800): the recipe book category of a generated recipe.
+// Stand-in for Minecraft's RecipeCategory (class_7800).
 package net.minecraft;
 
 public enum class_7800 {
-    field_40642("misc");
+    field_40642; // MISC
 
-    private final String name;
-
-    class_7800(String name) {
-        this.name = name;
-    }
-
-    // getName
     public String method_46203() {
-        return name;
+        return "misc";
     }
 }

@@ -2,6 +2,5 @@
 package net.minecraft;
 
 public interface class_7871<T> {
-    /** The entry under key (throws when there is none). */
     class_6880.class_6883<T> method_46747(class_5321<T> key);
 }

@@ -7,58 +7,39 @@ import java.util.Map;
 public class class_7877 {
     private final Map<class_5321<?>, class_7878<?>> bootstraps = new LinkedHashMap<>();
 
-    public class_7877() {
-    }
-
-    // addRegistry
     public <T> class_7877 method_46777(class_5321<? extends class_2378<T>> registryRef, class_7878<T> bootstrap) {
         bootstraps.put(registryRef, bootstrap);
         return this;
     }
 
-    // createWrapperLookup: runs every bootstrap, in the order added; entries may refer to entries of any registry
-    // built here (looked up when their value is asked for)
+    // entries may refer to entries of any registry built here, looked up when read
     @SuppressWarnings({"unchecked", "rawtypes"})
     public class_7225.class_7874 method_46781(class_5455 registryManager) {
-        Map<class_5321<?>, Map<class_5321<?>, Object>> all = new LinkedHashMap<>();
-        for (class_5321<?> ref : bootstraps.keySet()) {
-            all.put(ref, new LinkedHashMap<>());
-        }
+        Map<class_5321<?>, Map> all = new LinkedHashMap<>();
         for (Map.Entry<class_5321<?>, class_7878<?>> e : bootstraps.entrySet()) {
-            Map<class_5321<?>, Object> entries = all.get(e.getKey());
-            class_7891 registerable = new class_7891() {
+            Map entries = new LinkedHashMap<>();
+            all.put(e.getKey(), entries);
+            ((class_7878) e.getValue()).run(new class_7891() {
                 @Override
                 public class_6880.class_6883 method_46838(class_5321 key, Object value) {
-                    if (entries.containsKey(key)) {
-                        throw new IllegalStateException("Duplicate registration for " + key);
-                    }
                     entries.put(key, value);
                     return new class_6880.class_6883<>(key, () -> value);
                 }
 
                 @Override
                 public class_7871 method_46799(class_5321 registryRef) {
-                    return key -> new class_6880.class_6883<>(key, () -> {
-                        Map<class_5321<?>, Object> other = all.get(registryRef);
-                        return other == null ? null : other.get(key);
-                    });
+                    return key -> new class_6880.class_6883<>(key, () -> all.get(registryRef).get(key));
                 }
-            };
-            ((class_7878) e.getValue()).run(registerable);
+            });
         }
         return new class_7225.class_7874() {
             @Override
             public <T> class_7225.class_7226<T> method_46762(class_5321<? extends class_2378<? extends T>> registryRef) {
-                Map<class_5321<?>, Object> entries = all.get(registryRef);
-                if (entries == null) {
-                    throw new IllegalStateException("Missing registry: " + registryRef);
-                }
-                return new class_7225.class_7226<T>(registryRef, (Map) entries);
+                return new class_7225.class_7226<T>(registryRef, all.get(registryRef));
             }
         };
     }
 
-    // Stand-in for RegistryBuilder.BootstrapFunction (class_7878).
     @FunctionalInterface
     public interface class_7878<T> {
         void run(class_7891<T> registerable);

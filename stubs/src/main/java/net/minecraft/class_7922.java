@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DefaultedRegistry (class_7922): unknown ids give the default entry.
+// Stand-in for Minecraft's DefaultedRegistry (class_7922).
 package net.minecraft;
 
 public class class_7922<T> extends class_2378<T> {
@@ -11,7 +11,7 @@ public class class_7922<T> extends class_2378<T> {
 
     @Override
     public T method_10223(class_2960 id) {
-        T value = id == null ? null : super.method_10223(id);
+        T value = super.method_10223(id);
         return value != null ? value : super.method_10223(defaultId);
     }
 
@@ -19,9 +19,5 @@ public class class_7922<T> extends class_2378<T> {
     public class_2960 method_10221(T value) {
         class_2960 id = super.method_10221(value);
         return id != null ? id : defaultId;
-    }
-
-    public class_2960 method_10137() {
-        return defaultId;
     }
 }

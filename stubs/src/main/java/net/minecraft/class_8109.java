@@ -2,10 +2,7 @@
 package net.minecraft;
 
 public class class_8109 {
-    private final class_5455 registries;
-
     public class_8109(class_5455 registries) {
-        this.registries = registries;
     }
 
     public class_1282 method_48795(class_5321<?> type) {

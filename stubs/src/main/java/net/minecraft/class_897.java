@@ -2,17 +2,15 @@
 package net.minecraft;
 
 public abstract class class_897<T extends class_1297> {
-    protected float field_4673;
+    protected class_897(class_5617.class_5618 context) {
+    }
 
-    protected class_897(class_5617.class_5618 context) {}
-
-    /** getTexture. */
     public abstract class_2960 method_3931(T entity);
 
-    /** render (the base draws nothing of its own). */
-    public void method_3936(T entity, float yaw, float tickDelta, class_4587 matrices, class_4597 vertexConsumers, int light) {}
+    public void method_3936(T entity, float yaw, float tickDelta, class_4587 matrices, class_4597 vertexConsumers, int light) {
+    }
 
-    /** Host: renders an entity of unchecked type, as the client frame does for every entity in the world. */
+    // Host: renders an entity of unchecked type.
     @SuppressWarnings("unchecked")
     public void renderEntity(class_1297 entity, float yaw, float tickDelta, class_4587 matrices,
                              class_4597 vertexConsumers, int light) {

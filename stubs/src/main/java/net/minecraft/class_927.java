@@ -11,8 +11,6 @@ public abstract class class_927<T extends class_1308, M extends class_583<T>> ex
         method_4072(entity, yaw, tickDelta, matrices, vertexConsumers, light);
     }
 
-    /** render. */
     public void method_4072(T entity, float yaw, float tickDelta, class_4587 matrices, class_4597 vertexConsumers, int light) {
-        method_4054(entity, yaw, tickDelta, matrices, vertexConsumers, light);
     }
 }

@@ -1,13 +1,6 @@
-// Stand-in for Fabric Loader's @Environment (marks side-only code; informational here).
+// Stand-in for Fabric Loader's @Environment (informational here).
 package net.fabricmc.api;
 
-import java.lang.annotation.ElementType;
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
-import java.lang.annotation.Target;
-
-@Retention(RetentionPolicy.CLASS)
-@Target({ElementType.TYPE, ElementType.METHOD, ElementType.FIELD, ElementType.CONSTRUCTOR, ElementType.PACKAGE})
 public @interface Environment {
     EnvType value();
 }

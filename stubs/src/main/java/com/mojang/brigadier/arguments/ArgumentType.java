@@ -1,9 +1,9 @@
-// Stand-in for Brigadier's ArgumentType: parses one word of the input.
+// Stand-in for Brigadier's ArgumentType.
 package com.mojang.brigadier.arguments;
 
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
 public interface ArgumentType<T> {
-    // Parses the word (plain stand-in signature; the real one reads from a StringReader).
+    // Parses one word (plain signature).
     T parse(String word) throws CommandSyntaxException;
 }

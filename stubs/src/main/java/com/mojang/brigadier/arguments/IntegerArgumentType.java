@@ -5,9 +5,6 @@ import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
 public class IntegerArgumentType implements ArgumentType<Integer> {
-    private IntegerArgumentType() {
-    }
-
     public static IntegerArgumentType integer() {
         return new IntegerArgumentType();
     }

@@ -1,40 +1,22 @@
-// Stand-in for Brigadier's CommandContext: the source and the parsed arguments of one command run.
+// Stand-in for Brigadier's CommandContext.
 package com.mojang.brigadier.context;
 
 import java.util.Map;
 
 public class CommandContext<S> {
     private final S source;
-    private final String input;
     private final Map<String, Object> arguments;
 
-    public CommandContext(S source, String input, Map<String, Object> arguments) {
+    public CommandContext(S source, Map<String, Object> arguments) {
         this.source = source;
-        this.input = input;
-        this.arguments = Map.copyOf(arguments);
+        this.arguments = arguments;
     }
 
     public S getSource() {
         return source;
     }
 
-    public String getInput() {
-        return input;
-    }
-
     public <V> V getArgument(String name, Class<V> clazz) {
-        Object value = arguments.get(name);
-        if (value == null) {
-            throw new IllegalArgumentException("No such argument '" + name + "' exists on this command");
-        }
-        if (clazz.isInstance(value)) {
-            return clazz.cast(value);
-        }
-        if (clazz == int.class && value instanceof Integer) {
-            @SuppressWarnings("unchecked")
-            V v = (V) value;
-            return v;
-        }
-        throw new IllegalArgumentException("Argument '" + name + "' is " + value.getClass().getSimpleName() + ", not " + clazz);
+        return clazz.cast(arguments.get(name));
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Patchouli's ItemModBook (the patchouli:guide_book item that carries a mod's guide book).
+// Stand-in for Patchouli's ItemModBook (the patchouli:guide_book item).
 package vazkii.patchouli.common.item;
 
 import net.minecraft.class_1792;

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's BiomeSelectionContext (the biome a selector is asked about).
+// Stand-in for Fabric API's BiomeSelectionContext (the biome asked about).
 package net.fabricmc.fabric.api.biome.v1;
 
 import net.minecraft.class_1959;
@@ -6,9 +6,4 @@ import net.minecraft.class_5321;
 
 public interface BiomeSelectionContext {
     class_5321<class_1959> getBiomeKey();
-
-    // Plain: a context for a biome known only by its key.
-    static BiomeSelectionContext of(class_5321<class_1959> key) {
-        return () -> key;
-    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's CommandRegistrationCallback (command v2; fired when the server builds its commands).
+// Stand-in for Fabric API's CommandRegistrationCallback (command v2).
 package net.fabricmc.fabric.api.command.v2;
 
 import com.mojang.brigadier.CommandDispatcher;
@@ -7,7 +7,6 @@ import net.minecraft.class_2168;
 import net.minecraft.class_2170;
 import net.minecraft.class_7157;
 
-@FunctionalInterface
 public interface CommandRegistrationCallback {
     Event<CommandRegistrationCallback> EVENT = new Event<>();
 

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's FabricItemSettings (Item.Settings, class_1792.class_1793, with Fabric's builder names).
+// Stand-in for Fabric API's FabricItemSettings (class_1792.class_1793 with Fabric's names).
 package net.fabricmc.fabric.api.item.v1;
 
 import net.minecraft.class_1792;
@@ -7,11 +7,6 @@ import net.minecraft.class_4174;
 public class FabricItemSettings extends class_1792.class_1793 {
     public FabricItemSettings food(class_4174 foodComponent) {
         method_19265(foodComponent);
-        return this;
-    }
-
-    public FabricItemSettings maxCount(int maxCount) {
-        method_7889(maxCount);
         return this;
     }
 }

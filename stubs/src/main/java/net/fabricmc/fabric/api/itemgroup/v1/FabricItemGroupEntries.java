@@ -1,8 +1,7 @@
-// Stand-in for Fabric API's FabricItemGroupEntries (the entries of one item group tab, in order).
+// Stand-in for Fabric API's FabricItemGroupEntries (a tab's entries).
 package net.fabricmc.fabric.api.itemgroup.v1;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import net.minecraft.class_1761;
@@ -10,20 +9,10 @@ import net.minecraft.class_1799;
 import net.minecraft.class_1935;
 
 public class FabricItemGroupEntries implements class_1761.class_7704 {
-    private final List<class_1799> stacks = new ArrayList<>();
+    final List<class_1799> stacks = new ArrayList<>();
 
     @Override
     public void method_45421(class_1935 item) {
         stacks.add(new class_1799(item));
-    }
-
-    // Plain: adds a stack as it is.
-    public void add(class_1799 stack) {
-        stacks.add(stack);
-    }
-
-    // Plain: the entries added so far.
-    public List<class_1799> getStacks() {
-        return Collections.unmodifiableList(stacks);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's LootTableEvents (loot v2; MODIFY fired once for every loot table the server loads).
+// Stand-in for Fabric API's LootTableEvents (loot v2; MODIFY fired for each loaded loot table).
 package net.fabricmc.fabric.api.loot.v2;
 
 import net.fabricmc.fabric.api.event.Event;
@@ -10,10 +10,6 @@ import net.minecraft.class_60;
 public final class LootTableEvents {
     public static final Event<Modify> MODIFY = new Event<>();
 
-    private LootTableEvents() {
-    }
-
-    @FunctionalInterface
     public interface Modify {
         void modifyLootTable(class_3300 resourceManager, class_60 lootManager, class_2960 id, class_52.class_53 tableBuilder, LootTableSource source);
     }

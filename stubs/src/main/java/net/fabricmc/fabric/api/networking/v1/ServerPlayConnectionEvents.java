@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's ServerPlayConnectionEvents (JOIN fired by the host when a player joins).
+// Stand-in for Fabric API's ServerPlayConnectionEvents (JOIN fired when a player joins).
 package net.fabricmc.fabric.api.networking.v1;
 
 import net.fabricmc.fabric.api.event.Event;
@@ -8,10 +8,6 @@ import net.minecraft.server.MinecraftServer;
 public final class ServerPlayConnectionEvents {
     public static final Event<Join> JOIN = new Event<>();
 
-    private ServerPlayConnectionEvents() {
-    }
-
-    @FunctionalInterface
     public interface Join {
         void onPlayReady(class_3244 handler, PacketSender sender, MinecraftServer server);
     }

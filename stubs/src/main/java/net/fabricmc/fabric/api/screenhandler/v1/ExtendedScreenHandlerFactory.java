@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's ExtendedScreenHandlerFactory (a screen factory that also sends opening data to the client).
+// Stand-in for Fabric API's ExtendedScreenHandlerFactory (also writes opening data for the client).
 package net.fabricmc.fabric.api.screenhandler.v1;
 
 import net.minecraft.class_2540;

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's WorldRenderContext (what a world render callback can see).
+// Stand-in for Fabric API's WorldRenderContext.
 package net.fabricmc.fabric.api.client.rendering.v1;
 
 import net.minecraft.class_4184;
@@ -12,7 +12,7 @@ public interface WorldRenderContext {
 
     class_4184 camera();
 
-    // Plain: the host's implementation, built each frame from the client world, a matrix stack and the camera.
+    // Host: the context of one frame.
     record Simple(class_638 world, class_4587 matrixStack, class_4184 camera) implements WorldRenderContext {
     }
 }

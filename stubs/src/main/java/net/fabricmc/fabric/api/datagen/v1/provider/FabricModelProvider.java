@@ -1,11 +1,8 @@
-// Stand-in for Fabric API's FabricModelProvider (writes assets/<ns>/blockstates and assets/<ns>/models).
+// Stand-in for Fabric API's FabricModelProvider (writes block states and models).
 package net.fabricmc.fabric.api.datagen.v1.provider;
-
-import com.google.gson.JsonElement;
 
 import net.fabricmc.fabric.api.datagen.v1.FabricDataOutput;
 import net.fabricmc.fabric.impl.datagen.GeneratedDataProvider;
-import net.minecraft.class_2960;
 import net.minecraft.class_4910;
 import net.minecraft.class_4915;
 
@@ -21,21 +18,9 @@ public abstract class FabricModelProvider implements GeneratedDataProvider {
     public abstract void generateItemModels(class_4915 itemModelGenerator);
 
     @Override
-    public String getName() {
-        return "Model Definitions";
-    }
-
-    @Override
     public void generateData() {
-        generateBlockStateModels(new class_4910(this::writeBlockState, this::writeModel));
-        generateItemModels(new class_4915(this::writeModel));
-    }
-
-    private void writeBlockState(class_2960 blockId, JsonElement json) {
-        output.writeJson("assets/" + blockId.method_12836() + "/blockstates/" + blockId.method_12832() + ".json", json);
-    }
-
-    private void writeModel(class_2960 modelId, JsonElement json) {
-        output.writeJson("assets/" + modelId.method_12836() + "/models/" + modelId.method_12832() + ".json", json);
+        generateBlockStateModels(new class_4910((id, json) -> output.writeJson("assets", "blockstates", id, json),
+                (id, json) -> output.writeJson("assets", "models", id, json)));
+        generateItemModels(new class_4915((id, json) -> output.writeJson("assets", "models", id, json)));
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's ServerEntityWorldChangeEvents (fired when a player moves to another world).
+// Stand-in for Fabric API's ServerEntityWorldChangeEvents (a player moved to another world).
 package net.fabricmc.fabric.api.entity.event.v1;
 
 import net.fabricmc.fabric.api.event.Event;
@@ -8,10 +8,6 @@ import net.minecraft.class_3222;
 public final class ServerEntityWorldChangeEvents {
     public static final Event<AfterPlayerChange> AFTER_PLAYER_CHANGE_WORLD = new Event<>();
 
-    private ServerEntityWorldChangeEvents() {
-    }
-
-    @FunctionalInterface
     public interface AfterPlayerChange {
         void afterChangeWorld(class_3222 player, class_3218 origin, class_3218 destination);
     }

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's ServerTickEvents (fired by the host at the end of each server tick).
+// Stand-in for Fabric API's ServerTickEvents (fired at the end of each server tick).
 package net.fabricmc.fabric.api.event.lifecycle.v1;
 
 import net.fabricmc.fabric.api.event.Event;
@@ -7,10 +7,6 @@ import net.minecraft.server.MinecraftServer;
 public final class ServerTickEvents {
     public static final Event<EndTick> END_SERVER_TICK = new Event<>();
 
-    private ServerTickEvents() {
-    }
-
-    @FunctionalInterface
     public interface EndTick {
         void onEndTick(MinecraftServer server);
     }

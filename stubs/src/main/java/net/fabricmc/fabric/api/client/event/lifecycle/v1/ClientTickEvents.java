@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's ClientTickEvents (fired by the host at the end of each client tick).
+// Stand-in for Fabric API's ClientTickEvents (fired at the end of each client tick).
 package net.fabricmc.fabric.api.client.event.lifecycle.v1;
 
 import net.fabricmc.fabric.api.event.Event;
@@ -7,10 +7,6 @@ import net.minecraft.class_310;
 public final class ClientTickEvents {
     public static final Event<EndTick> END_CLIENT_TICK = new Event<>();
 
-    private ClientTickEvents() {
-    }
-
-    @FunctionalInterface
     public interface EndTick {
         void onEndTick(class_310 client);
     }

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's FabricBlockSettings (AbstractBlock.Settings, class_4970.class_2251, with Fabric's builder names).
+// Stand-in for Fabric API's FabricBlockSettings (class_4970.class_2251 with Fabric's names).
 package net.fabricmc.fabric.api.object.builder.v1.block;
 
 import net.minecraft.class_2498;
@@ -6,7 +6,6 @@ import net.minecraft.class_4970;
 
 public class FabricBlockSettings extends class_4970.class_2251 {
     protected FabricBlockSettings() {
-        super();
     }
 
     protected FabricBlockSettings(class_4970.class_2251 settings) {
@@ -19,10 +18,6 @@ public class FabricBlockSettings extends class_4970.class_2251 {
 
     public static FabricBlockSettings copyOf(class_4970 block) {
         return new FabricBlockSettings(class_4970.class_2251.method_9630(block));
-    }
-
-    public static FabricBlockSettings copyOf(class_4970.class_2251 settings) {
-        return new FabricBlockSettings(settings);
     }
 
     public FabricBlockSettings sounds(class_2498 group) {

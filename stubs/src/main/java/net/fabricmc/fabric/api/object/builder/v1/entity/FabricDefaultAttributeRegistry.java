@@ -1,26 +1,21 @@
-// Stand-in for Fabric API's FabricDefaultAttributeRegistry (default attributes, e.g. max health, per living entity type).
+// Stand-in for Fabric API's FabricDefaultAttributeRegistry (default attributes per entity type).
 package net.fabricmc.fabric.api.object.builder.v1.entity;
 
+import java.util.HashMap;
 import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 
 import net.minecraft.class_1299;
 import net.minecraft.class_1309;
 import net.minecraft.class_5132;
 
 public final class FabricDefaultAttributeRegistry {
-    private static final Map<class_1299<?>, class_5132.class_5133> BUILDERS = new ConcurrentHashMap<>();
-
-    private FabricDefaultAttributeRegistry() {
-    }
+    private static final Map<class_1299<?>, class_5132.class_5133> BUILDERS = new HashMap<>();
 
     public static void register(class_1299<? extends class_1309> type, class_5132.class_5133 builder) {
-        if (BUILDERS.putIfAbsent(type, builder) != null) {
-            throw new IllegalStateException("Default attributes registered twice for an entity type");
-        }
+        BUILDERS.put(type, builder);
     }
 
-    // Plain: the attribute builder registered for a type, or null.
+    // Host: the type's attributes, or null.
     public static class_5132.class_5133 get(class_1299<?> type) {
         return BUILDERS.get(type);
     }

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's FabricEntityTypeBuilder (builds an EntityType, class_1299).
+// Stand-in for Fabric API's FabricEntityTypeBuilder (builds a class_1299).
 package net.fabricmc.fabric.api.object.builder.v1.entity;
 
 import net.minecraft.class_1297;
@@ -9,9 +9,7 @@ import net.minecraft.class_4048;
 public final class FabricEntityTypeBuilder<T extends class_1297> {
     private final class_1311 spawnGroup;
     private final class_1299.class_4049<T> factory;
-    private class_4048 dimensions = class_4048.method_18385(-1.0f, -1.0f);
-    private int trackRange = 80; // blocks; kept for completeness, the integrated game tracks everything
-    private int trackRate = 3;
+    private class_4048 dimensions;
 
     private FabricEntityTypeBuilder(class_1311 spawnGroup, class_1299.class_4049<T> factory) {
         this.spawnGroup = spawnGroup;
@@ -27,13 +25,12 @@ public final class FabricEntityTypeBuilder<T extends class_1297> {
         return this;
     }
 
+    // The integrated game tracks every entity.
     public FabricEntityTypeBuilder<T> trackRangeBlocks(int range) {
-        this.trackRange = range;
         return this;
     }
 
     public FabricEntityTypeBuilder<T> trackedUpdateRate(int rate) {
-        this.trackRate = rate;
         return this;
     }
 
