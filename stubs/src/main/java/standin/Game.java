@@ -181,11 +181,19 @@ public final class Game {
         syncClientPlayer();
     }
 
-    // The block's onUse on the client, then on the server.
+    // The block's onUse on the client, then on the server (skipped when sneaking with an item in either hand);
+    // if it passes, a block item in hand is placed on top, any other item is used.
     public class_1269 useBlock(class_2338 pos, class_1268 hand) {
-        class_3965 hit = new class_3965(class_243.method_24953(pos).method_1031(0.5, 1, 0.5), class_2350.field_11036, pos, false);
-        clientPlayer.method_37908().method_8320(pos).method_26174(clientPlayer.method_37908(), clientPlayer, hand, hit);
-        return player.method_37908().method_8320(pos).method_26174(player.method_37908(), player, hand, hit);
+        class_3965 hit = new class_3965(class_243.method_24953(pos).method_1031(0, 0.5, 0), class_2350.field_11036, pos, false);
+        class_1269 result = class_1269.field_5811;
+        if (!player.method_5715() || player.method_6047().method_7960() && player.method_6079().method_7960()) {
+            clientPlayer.method_37908().method_8320(pos).method_26174(clientPlayer.method_37908(), clientPlayer, hand, hit);
+            result = player.method_37908().method_8320(pos).method_26174(player.method_37908(), player, hand, hit);
+        }
+        if (result == class_1269.field_5811 && player.method_5998(hand).method_7909() instanceof class_1747 item) {
+            return item.place(player.method_37908(), pos.method_10069(0, 1, 0), player.method_5998(hand));
+        }
+        return result == class_1269.field_5811 ? useItem(hand).method_5467() : result;
     }
 
     public void changeDimension(class_5321<class_1937> key) {
