@@ -18,8 +18,6 @@ public abstract class class_1657 extends class_1309 {
         this.name = name;
     }
 
-    public class_2561 method_5477() { return class_2561.method_43470(name); }
-
     public class_1661 method_31548() { return inventory; }
 
     public boolean method_7337() { return field_7503.field_7477; }

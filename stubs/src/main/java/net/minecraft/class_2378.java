@@ -33,10 +33,6 @@ public class class_2378<T> implements Iterable<T> {
         return ids.get(value);
     }
 
-    public boolean method_10250(class_2960 id) {
-        return byId.containsKey(id);
-    }
-
     public class_5321<? extends class_2378<T>> method_30517() {
         return key;
     }
