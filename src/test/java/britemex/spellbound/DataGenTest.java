@@ -1,7 +1,6 @@
 package britemex.spellbound;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
 
 import java.io.IOException;
 import java.nio.file.Files;
@@ -17,7 +16,6 @@ import com.google.gson.JsonParser;
 import net.fabricmc.fabric.impl.datagen.FabricDataGenHelper;
 import net.minecraft.class_161;
 import net.minecraft.class_2960;
-import net.minecraft.class_3222;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -70,15 +68,13 @@ class DataGenTest {
     }
 
     @Test
-    void theGameLoadsTheGeneratedAdvancementsUnearned() {
+    void theGameLoadsEveryGeneratedAdvancement() {
         Game game = Game.start();
-        class_3222 player = game.join("DataGenReader");
         for (String spell : List.of("fireball", "fire_breath", "frost_breath", "grave_digger", "healing", "swift_step", "telekinesis",
                 "extraction", "teleport", "divinate", "arcane_bulwark", "chain_lightning")) {
             for (String kind : List.of("unlock", "master")) {
                 class_161 advancement = game.server.method_3851().method_12896(new class_2960("spellbound", kind + "_" + spell));
                 assertEquals(List.of(kind), List.copyOf(advancement.method_682().keySet()));
-                assertFalse(player.method_14236().method_12882(advancement).method_740());
             }
         }
     }

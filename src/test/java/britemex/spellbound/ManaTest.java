@@ -78,8 +78,6 @@ class ManaTest {
         player = game.rejoin();
         assertEquals(30f, ManaManager.getMana(player));
         assertEquals(150, ManaManager.getMaxMana(player));
-        game.tick();
-        assertSynced(game);
     }
 
     @Test

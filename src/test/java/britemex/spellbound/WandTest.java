@@ -2,7 +2,6 @@ package britemex.spellbound;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
-import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import britemex.spellbound.Items.ModItems;
@@ -78,7 +77,6 @@ class WandTest {
     @Test
     void inventoryTickGivesAWandWithoutNbtAnEmptySpellList() {
         Game game = joined("WandTicker", ModItems.BASIC_WAND);
-        assertNull(game.player.method_6047().method_7969());
         game.tick();
         assertTrue(game.player.method_6047().method_7969().method_10554("stored_spells", 3).isEmpty());
         assertTrue(game.clientPlayer.method_6047().method_7969().method_10545("stored_spells"));

@@ -132,6 +132,8 @@ class WorkbenchTest {
         var loaded = new MagicWorkbenchBlockEntity(POS, ModBlocks.MAGIC_WORKBENCH.method_9564());
         loaded.method_11014(nbt);
         assertEquals(nbt, loaded.method_38244());
+        assertEquals(List.of(stack(HEALING).method_7909(), stack(PAPER).method_7909()),
+                List.of(loaded.method_5438(0).method_7909(), loaded.method_5438(8).method_7909()));
     }
 
     @Test
@@ -145,5 +147,7 @@ class WorkbenchTest {
         var loaded = new GreenhouseBlockEntity(POS, ModBlocks.GREENHOUSE.method_9564());
         loaded.method_11014(at(game).method_38244());
         assertEquals(at(game).method_38244(), loaded.method_38244());
+        assertEquals(List.of(stack(HEALING).method_7909(), stack(SOLAR).method_7909()),
+                List.of(loaded.method_5438(0).method_7909(), loaded.method_5438(1).method_7909()));
     }
 }

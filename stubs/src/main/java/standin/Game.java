@@ -27,7 +27,7 @@ public final class Game {
     public class_746 clientPlayer;
     private String playerName;
     private final List<class_1799> lastSynced = new ArrayList<>();
-    private final Map<Object, class_897<?>> renderers = new HashMap<>();
+    private final Map<class_1299<?>, class_897<?>> renderers = new HashMap<>();
 
     // Boots the mods, starts the server and lays ground up to y 63 around the spawn.
     public static Game start() {
@@ -54,13 +54,13 @@ public final class Game {
     public class_3222 join(String name) {
         playerName = name;
         UUID uuid = UUID.nameUUIDFromBytes(("OfflinePlayer:" + name).getBytes(StandardCharsets.UTF_8));
-        player = new class_3222(server, server.method_30002(), uuid, name);
+        player = new class_3222(server, server.method_30002(), uuid);
         player.method_5808(0.5, 64, 0.5, 0f, 0f);
         player.method_24830(true);
         server.method_3760().join(player);
         player.method_51469().addEntity(player);
         client.field_1687 = new class_638(player.method_51469());
-        clientPlayer = new class_746(client.field_1687, uuid, name);
+        clientPlayer = new class_746(client.field_1687, uuid);
         client.setNetworkHandler(new class_634());
         client.field_1724 = clientPlayer;
         lastSynced.clear();
@@ -117,11 +117,11 @@ public final class Game {
         clientPlayer.method_31548().field_7545 = player.method_31548().field_7545;
     }
 
-    // One frame: the HUD, the screen, WorldRenderEvents.END, the entity renderers.
+    // One frame: the HUD, the screen, WorldRenderEvents.END, the entity renderers; only the screen out of a world.
     private void renderFrame() {
         RenderLog.newFrame();
         class_332 context = new class_332(client, client.method_22940().method_23000());
-        client.field_1705.method_1753(context, 0f);
+        if (clientPlayer != null) client.field_1705.method_1753(context, 0f);
         if (client.field_1755 != null) client.field_1755.method_25394(context, 0, 0, 0f);
         if (clientPlayer == null) return;
         class_4587 matrices = new class_4587();
@@ -131,7 +131,7 @@ public final class Game {
         for (var handler : WorldRenderEvents.END.handlers()) handler.onEnd(new WorldRenderContext.Simple(client.field_1687, matrices, camera));
         for (class_1297 entity : client.field_1687.entities()) {
             class_897<?> renderer = renderers.computeIfAbsent(entity.method_5864(), type -> {
-                class_5617<?> factory = EntityRendererRegistry.get(entity.method_5864());
+                class_5617<?> factory = EntityRendererRegistry.get(type);
                 return factory == null ? null : factory.create(new class_5617.class_5618());
             });
             if (renderer == null) continue;
@@ -191,7 +191,7 @@ public final class Game {
             result = player.method_37908().method_8320(pos).method_26174(player.method_37908(), player, hand, hit);
         }
         if (result == class_1269.field_5811 && player.method_5998(hand).method_7909() instanceof class_1747 item) {
-            return item.place(player.method_37908(), pos.method_10069(0, 1, 0), player.method_5998(hand));
+            return item.place(player.method_37908(), pos.method_10069(0, 1, 0), player, hand);
         }
         return result == class_1269.field_5811 ? useItem(hand).method_5467() : result;
     }

@@ -1,4 +1,4 @@
-// Stand-in host's frame record: what the client drew this frame (no pixels), read by runs and tests.
+// Stand-in for the game's rendered frame (no pixels): what the client drew this frame, read by runs and tests.
 package standin;
 
 import java.util.ArrayList;

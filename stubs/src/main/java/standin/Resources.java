@@ -8,9 +8,14 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.Enumeration;
+import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.TreeMap;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import java.util.stream.Stream;
+
+import net.minecraft.class_2960;
 
 public final class Resources {
     // The text at path (under a top folder, e.g. data/), or null.
@@ -37,6 +42,17 @@ public final class Resources {
         } catch (IOException | URISyntaxException e) {
             throw new IllegalStateException(e);
         }
+        return result;
+    }
+
+    // The data files of one folder, data/<namespace>/<folder>/<path>.json, as namespace:path -> text, sorted by file path.
+    public static Map<class_2960, String> data(String folder) {
+        Pattern file = Pattern.compile("data/([^/]+)/" + Pattern.quote(folder) + "/(.+)\\.json");
+        Map<class_2960, String> result = new LinkedHashMap<>();
+        list("data/", ".json").forEach((path, text) -> {
+            Matcher m = file.matcher(path);
+            if (m.matches()) result.put(new class_2960(m.group(1), m.group(2)), text);
+        });
         return result;
     }
 }

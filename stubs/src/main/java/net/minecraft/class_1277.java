@@ -25,17 +25,7 @@ public class class_1277 implements class_1263 {
 
     @Override
     public class_1799 method_5434(int slot, int amount) {
-        class_1799 stack = method_5438(slot);
-        if (stack.method_7960()) {
-            return class_1799.field_8037;
-        }
-        class_1799 taken = stack.method_7972();
-        taken.method_7939(Math.min(amount, stack.method_7947()));
-        stack.method_7934(taken.method_7947());
-        if (stack.method_7960()) {
-            field_5828.set(slot, class_1799.field_8037);
-        }
-        return taken;
+        return class_1262.method_5430(field_5828, slot, amount);
     }
 
     @Override

@@ -7,15 +7,13 @@ import java.util.UUID;
 public abstract class class_1657 extends class_1309 {
     private static final class_1299<class_1657> PLAYER = new class_1299<>(null, class_1311.field_17715, class_4048.method_18385(0.6f, 1.8f));
 
-    private final String name;
     private final class_1661 inventory = new class_1661(this);
     public final class_1656 field_7503 = new class_1656();
     public class_1703 field_7512;
 
-    protected class_1657(class_1937 world, UUID uuid, String name) {
+    protected class_1657(class_1937 world, UUID uuid) {
         super(PLAYER, world);
         this.uuid = uuid;
-        this.name = name;
     }
 
     public class_1661 method_31548() { return inventory; }

@@ -4,7 +4,6 @@ package net.minecraft;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.Objects;
 
 public class class_1661 implements class_1263 {
     public static final int OFF_HAND_SLOT = 40;
@@ -25,14 +24,7 @@ public class class_1661 implements class_1263 {
     public class_1799 method_5438(int slot) { return stacks.get(slot); }
 
     @Override
-    public class_1799 method_5434(int slot, int amount) {
-        class_1799 stack = stacks.get(slot);
-        class_1799 out = stack.method_7972();
-        out.method_7939(Math.min(amount, stack.method_7947()));
-        stack.method_7934(out.method_7947());
-        if (stack.method_7960()) stacks.set(slot, class_1799.field_8037);
-        return out;
-    }
+    public class_1799 method_5434(int slot, int amount) { return class_1262.method_5430(stacks, slot, amount); }
 
     @Override
     public class_1799 method_5441(int slot) { return stacks.set(slot, class_1799.field_8037); }
@@ -50,19 +42,21 @@ public class class_1661 implements class_1263 {
     @Override
     public void method_5448() { Collections.fill(stacks, class_1799.field_8037); }
 
-    // Fills equal stacks first, then empty main slots.
+    // Fills equal stacks first, then empty main slots, a full stack at most in each.
     public boolean method_7394(class_1799 stack) {
         for (int i = 0; i < 36 && !stack.method_7960(); i++) {
             class_1799 here = stacks.get(i);
-            if (here.method_7960() || here.method_7909() != stack.method_7909() || !Objects.equals(here.method_7969(), stack.method_7969())) continue;
+            if (here.method_7960() || !class_1799.canCombine(here, stack)) continue;
             int n = Math.min(here.method_7914() - here.method_7947(), stack.method_7947());
             here.method_7939(here.method_7947() + n);
             stack.method_7934(n);
         }
         for (int i = 0; i < 36 && !stack.method_7960(); i++) {
             if (stacks.get(i).method_7960()) {
-                stacks.set(i, stack.method_7972());
-                stack.method_7939(0);
+                class_1799 placed = stack.method_7972();
+                placed.method_7939(Math.min(stack.method_7947(), stack.method_7914()));
+                stack.method_7934(placed.method_7947());
+                stacks.set(i, placed);
             }
         }
         return stack.method_7960();

@@ -18,12 +18,12 @@ public class class_1747 extends class_1792 {
         return block;
     }
 
-    // Host: BlockItem.place at pos, if the spot is free and the block can stand there.
-    public class_1269 place(class_1937 world, class_2338 pos, class_1799 stack) {
+    // Host: BlockItem.place at pos, if the spot is free and the block can stand there; creative keeps the item.
+    public class_1269 place(class_1937 world, class_2338 pos, class_1657 player, class_1268 hand) {
         class_2680 state = block.method_9564();
         if (!world.method_8320(pos).method_26215() || !block.method_9558(state, world, pos)) return class_1269.field_5814;
         world.method_8501(pos, state);
-        stack.method_7934(1);
+        if (!player.method_7337()) player.method_5998(hand).method_7934(1);
         return class_1269.field_5812;
     }
 }

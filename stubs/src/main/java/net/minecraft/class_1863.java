@@ -6,27 +6,19 @@ import com.google.gson.JsonParser;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Optional;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 public class class_1863 {
-    private static final Pattern RECIPE_PATH = Pattern.compile("data/([^/]+)/recipes/(.+)\\.json");
-
     private final Map<class_2960, class_1860<?>> recipes = new LinkedHashMap<>();
 
     // Loads data/<ns>/recipes/*.json through the serializer of their "type", if any (plain; at server start).
     public void load() {
-        for (Map.Entry<String, String> file : standin.Resources.list("data/", ".json").entrySet()) {
-            Matcher m = RECIPE_PATH.matcher(file.getKey());
-            if (m.matches()) {
-                class_2960 id = new class_2960(m.group(1), m.group(2));
-                JsonObject json = JsonParser.parseString(file.getValue()).getAsJsonObject();
-                class_1865<?> serializer = class_7923.field_41189.method_10223(new class_2960(json.get("type").getAsString()));
-                if (serializer != null) {
-                    recipes.put(id, serializer.method_8121(id, json));
-                }
+        standin.Resources.data("recipes").forEach((id, text) -> {
+            JsonObject json = JsonParser.parseString(text).getAsJsonObject();
+            class_1865<?> serializer = class_7923.field_41189.method_10223(new class_2960(json.get("type").getAsString()));
+            if (serializer != null) {
+                recipes.put(id, serializer.method_8121(id, json));
             }
-        }
+        });
     }
 
     @SuppressWarnings("unchecked")

@@ -8,9 +8,9 @@ public class class_2400 implements class_2394 {
         this.id = new class_2960(id);
     }
 
-    // The particle's id.
-    public class_2960 getId() {
-        return id;
+    @Override
+    public String toString() {
+        return id.toString();
     }
 
     @Override

@@ -14,17 +14,14 @@ public class class_2989 {
 
     // Plain: loads every advancement JSON.
     public void load() {
-        for (Map.Entry<String, String> e : standin.Resources.list("data/", ".json").entrySet()) {
-            String[] parts = e.getKey().split("/", 4);
-            if (parts.length < 4 || !parts[2].equals("advancements")) continue;
+        standin.Resources.data("advancements").forEach((id, text) -> {
             class_161.class_162 builder = class_161.class_162.method_707();
-            for (Map.Entry<String, JsonElement> c : JsonParser.parseString(e.getValue()).getAsJsonObject().getAsJsonObject("criteria").entrySet()) {
+            for (Map.Entry<String, JsonElement> c : JsonParser.parseString(text).getAsJsonObject().getAsJsonObject("criteria").entrySet()) {
                 class_2960 trigger = new class_2960(c.getValue().getAsJsonObject().get("trigger").getAsString());
                 builder.method_709(c.getKey(), trigger.equals(class_2062.ID) ? new class_2062.class_2063() : () -> trigger);
             }
-            class_2960 id = new class_2960(parts[1], parts[3].substring(0, parts[3].length() - 5));
             advancements.put(id, builder.method_695(id));
-        }
+        });
     }
 
     public class_161 method_12896(class_2960 id) { return advancements.get(id); }

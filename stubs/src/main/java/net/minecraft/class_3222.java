@@ -15,8 +15,8 @@ public class class_3222 extends class_1657 {
     public class_3244 field_13987;
     private int syncId;
 
-    public class_3222(MinecraftServer server, class_3218 world, UUID uuid, String name) {
-        super(world, uuid, name);
+    public class_3222(MinecraftServer server, class_3218 world, UUID uuid) {
+        super(world, uuid);
         this.field_13995 = server;
         this.field_13987 = new class_3244(this);
     }

@@ -27,8 +27,9 @@ public class class_3324 {
 
     // Plain: saves the NBT.
     public class_2487 leave(class_3222 player) {
-        savedData.put(player.method_5667(), player.method_5647(new class_2487()));
+        class_2487 nbt = player.method_5647(new class_2487());
+        savedData.put(player.method_5667(), nbt);
         players.remove(player);
-        return savedData.get(player.method_5667());
+        return nbt;
     }
 }

@@ -11,8 +11,9 @@ public interface class_4597 {
         @Override
         public class_4588 getBuffer(class_1921 layer) {
             class_287 buffer = new class_287();
-            buffer.method_1328(class_293.class_5596.field_27382, null);
-            RenderLog.draws.add(new RenderLog.DrawCall("QUADS", layer.name, buffer.vertices));
+            class_293.class_5596 mode = class_293.class_5596.field_27382;
+            buffer.method_1328(mode, null);
+            RenderLog.draws.add(new RenderLog.DrawCall(mode.modeName, layer.name, buffer.vertices));
             return buffer;
         }
     }

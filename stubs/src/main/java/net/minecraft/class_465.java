@@ -2,13 +2,12 @@
 package net.minecraft;
 
 public abstract class class_465<T extends class_1703> extends class_437 {
-    protected final T field_2797;
     protected int field_2792 = 176;
     protected int field_2779 = 166;
 
+    // handler: no screen here reads it back
     public class_465(T handler, class_1661 inventory, class_2561 title) {
         super(title);
-        this.field_2797 = handler;
     }
 
     protected abstract void method_2389(class_332 context, float delta, int mouseX, int mouseY);
@@ -17,11 +16,5 @@ public abstract class class_465<T extends class_1703> extends class_437 {
     public void method_25394(class_332 context, int mouseX, int mouseY, float delta) {
         method_2389(context, delta, mouseX, mouseY);
         super.method_25394(context, mouseX, mouseY, delta);
-    }
-
-    @Override
-    public void method_25419() {
-        field_2797.method_7595(field_22787.field_1724);
-        super.method_25419();
     }
 }

@@ -7,12 +7,8 @@ import com.google.gson.JsonParser;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.BiConsumer;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 public class class_60 {
-    private static final Pattern TABLE_PATH = Pattern.compile("data/([^/]+)/loot_tables/(.+)\\.json");
-
     private final Map<class_2960, class_52> tables = new LinkedHashMap<>();
 
     // Loads every table; modifier sees each builder first (plain; the host fires LootTableEvents.MODIFY there).
@@ -20,12 +16,7 @@ public class class_60 {
         Map<class_2960, class_52.class_53> builders = new LinkedHashMap<>();
         // the vanilla table the mod names
         builders.put(new class_2960("minecraft", "entities/witch"), new class_52.class_53());
-        for (Map.Entry<String, String> file : standin.Resources.list("data/", ".json").entrySet()) {
-            Matcher m = TABLE_PATH.matcher(file.getKey());
-            if (m.matches()) {
-                builders.put(new class_2960(m.group(1), m.group(2)), fromJson(JsonParser.parseString(file.getValue()).getAsJsonObject()));
-            }
-        }
+        standin.Resources.data("loot_tables").forEach((id, text) -> builders.put(id, fromJson(JsonParser.parseString(text).getAsJsonObject())));
         builders.forEach((id, builder) -> {
             modifier.accept(id, builder);
             tables.put(id, builder.method_338());

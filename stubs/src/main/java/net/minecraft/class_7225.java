@@ -12,19 +12,13 @@ public interface class_7225<T> extends class_7871<T> {
 
     // Stand-in for RegistryWrapper.Impl (class_7226).
     class class_7226<T> implements class_7225<T> {
-        private final class_5321<? extends class_2378<? extends T>> registryRef;
         private final Map<class_5321<T>, T> entries;
 
-        public class_7226(class_5321<? extends class_2378<? extends T>> registryRef, Map<class_5321<T>, T> entries) {
-            this.registryRef = registryRef;
+        public class_7226(Map<class_5321<T>, T> entries) {
             this.entries = entries;
         }
 
-        // Plain host getters: the registry's key and its entries in insertion order.
-        public class_5321<? extends class_2378<? extends T>> registryKey() {
-            return registryRef;
-        }
-
+        // Plain host getter: the registry's entries in insertion order.
         public Map<class_5321<T>, T> entries() {
             return entries;
         }

@@ -35,7 +35,7 @@ public class class_7877 {
         return new class_7225.class_7874() {
             @Override
             public <T> class_7225.class_7226<T> method_46762(class_5321<? extends class_2378<? extends T>> registryRef) {
-                return new class_7225.class_7226<T>(registryRef, all.get(registryRef));
+                return new class_7225.class_7226<T>(all.get(registryRef));
             }
         };
     }

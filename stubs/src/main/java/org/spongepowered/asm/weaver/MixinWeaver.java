@@ -24,7 +24,6 @@ import org.objectweb.asm.tree.FieldInsnNode;
 import org.objectweb.asm.tree.FieldNode;
 import org.objectweb.asm.tree.InsnList;
 import org.objectweb.asm.tree.InsnNode;
-import org.objectweb.asm.tree.LdcInsnNode;
 import org.objectweb.asm.tree.MethodInsnNode;
 import org.objectweb.asm.tree.MethodNode;
 import org.objectweb.asm.tree.TypeInsnNode;
@@ -117,9 +116,7 @@ public final class MixinWeaver {
         }
         code.add(new TypeInsnNode(Opcodes.NEW, CALLBACK_INFO));
         code.add(new InsnNode(Opcodes.DUP));
-        code.add(new LdcInsnNode(method.name));
-        code.add(new InsnNode(Opcodes.ICONST_0));
-        code.add(new MethodInsnNode(Opcodes.INVOKESPECIAL, CALLBACK_INFO, "<init>", "(Ljava/lang/String;Z)V", false));
+        code.add(new MethodInsnNode(Opcodes.INVOKESPECIAL, CALLBACK_INFO, "<init>", "()V", false));
         // invokevirtual reaches private methods too (Java 11+).
         code.add(new MethodInsnNode(Opcodes.INVOKEVIRTUAL, target.name, handler.name, handler.desc, false));
         return code;

@@ -21,14 +21,13 @@ public final class PacketQueues {
     public static List<Packet> toClient = new ArrayList<>();
     public static List<Packet> toServer = new ArrayList<>();
 
-    // Runs the client's receivers for the packets to its player (others have no client here).
+    // Runs the client's receivers for the packets to its player (others, and those to a player who left, have no client here).
     public static void deliverToClient(class_310 client) {
-        if (client.field_1724 == null) return;
         List<Packet> batch = toClient;
         toClient = new ArrayList<>();
         for (Packet p : batch) {
             ClientPlayNetworking.PlayChannelHandler receiver = ClientPlayNetworking.RECEIVERS.get(p.id());
-            if (receiver != null && p.player().equals(client.field_1724.method_5667())) {
+            if (receiver != null && client.field_1724 != null && p.player().equals(client.field_1724.method_5667())) {
                 receiver.receive(client, client.method_1562(), p.buf(), ClientPlayNetworking::send);
             }
         }

@@ -5,6 +5,4 @@ public @interface Inject {
     String[] method() default {};
 
     At[] at();
-
-    boolean cancellable() default false;
 }

@@ -10,7 +10,6 @@ public class ExtendedScreenHandlerType<T extends class_1703> extends class_3917<
     private final Factory<T> factory;
 
     public ExtendedScreenHandlerType(Factory<T> factory) {
-        super(null);
         this.factory = factory;
     }
 

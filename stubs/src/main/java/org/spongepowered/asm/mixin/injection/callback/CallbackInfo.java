@@ -2,6 +2,4 @@
 package org.spongepowered.asm.mixin.injection.callback;
 
 public class CallbackInfo {
-    public CallbackInfo(String name, boolean cancellable) {
-    }
 }
