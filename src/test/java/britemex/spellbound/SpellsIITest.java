@@ -69,6 +69,11 @@ class SpellsIITest {
             cast(game, 0, 45);
             assertEquals(refused, world.method_8320(target).method_26204());
         }
+        world.method_8501(target, class_2246.field_10219.method_9564());
+        ManaManager.setMana(game.player, 3);
+        ManaManager.setMana(game.clientPlayer, 3);
+        cast(game, 0, 45);
+        assertEquals(class_2246.field_10219, world.method_8320(target).method_26204());
     }
 
     @Test

@@ -114,6 +114,13 @@ class TeleportTest {
         game.tick();
         assertTrue(listed("W6 (6, 64, 2)") && !listed("W0 (0, 64, 2)"));
 
+        game.click(140, 42);
+        game.tick();
+        game.teleport(0.5, 64, -2.5);
+        game.tick(250);
+        assertEquals(-2.5, game.player.method_23321());
+        game.teleport(0.5, 64, -3.5);
+
         class_3218 world = game.player.method_51469();
         world.particles.clear();
         game.click(140, 42);

@@ -114,10 +114,15 @@ class WorkbenchTest {
         game.tick();
         put(game, PAPER, HEALING, HEALING, CRYSTAL);
         game.tick(40);
+        shiftClick(game, 8);
+        game.tick();
+        assertEquals(0, bench.method_38244().method_10550("magic_workbench.progress"));
+        put(game, PAPER);
+        game.tick(40);
         shiftClick(game, 0);
         game.tick();
         assertEquals(0, bench.method_38244().method_10550("magic_workbench.progress"));
-        shiftClick(game, 43);
+        put(game, null, HEALING);
         game.tick(72);
         assertEquals("Healing", ModItems.SCROLL.getStoredSpell(bench.method_5438(8)).name);
     }
