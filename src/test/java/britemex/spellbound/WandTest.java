@@ -61,6 +61,18 @@ class WandTest {
     }
 
     @Test
+    void castingAgainAndAgainTiersTheClientHandUpToTheDragonWandAndStops() {
+        Game game = joined("WandClimber", ModItems.BASIC_WAND, "healing");
+        for (int i = 0; i < 8 && game.clientPlayer.method_6047().method_7909() != ModItems.DRAGON_WAND; i++) {
+            assertEquals(class_1269.field_5812, game.useItem(MAIN).method_5467());
+        }
+        assertEquals(class_1269.field_5812, game.useItem(MAIN).method_5467());
+        class_1799 wand = game.clientPlayer.method_6047();
+        assertEquals(ModItems.DRAGON_WAND, wand.method_7909());
+        assertEquals(List.of("Healing"), Wand.getSpells(wand).stream().map(s -> s.name).toList());
+    }
+
+    @Test
     void wandWithNoSpellsFailsAndSpellAboveThePowerLevelIsNotCast() {
         Game game = joined("WandEmpty", ModItems.BASIC_WAND);
         assertEquals(class_1269.field_5814, game.useItem(MAIN).method_5467());

@@ -102,7 +102,8 @@ public class Wand extends class_1792 {
                 currentSpell.cast(user);
                 class_2487 nbt = class_310.method_1551().field_1724.method_5998(hand).method_7948();
                 nbt.method_10566("wand_mastery", class_2497.method_23247(nbt.method_10550("wand_mastery") + currentSpell.manaCost* currentSpell.powerLevel));
-                if(((nbt.method_10550("wand_mastery") >= levelUpCost) && (levelUpCost != -1))){
+                Integer heldLevelUpCost = ((Wand) class_310.method_1551().field_1724.method_5998(hand).method_7909()).levelUpCost;
+                if(((nbt.method_10550("wand_mastery") >= heldLevelUpCost) && (heldLevelUpCost != -1))){
                     int currentWandIndex = ModItems.WANDS.indexOf(class_310.method_1551().field_1724.method_5998(hand).method_7909());
                     class_1799 newWand = new class_1799(ModItems.WANDS.get(currentWandIndex + 1));
                     newWand.method_7980(class_310.method_1551().field_1724.method_5998(hand).method_7969());
