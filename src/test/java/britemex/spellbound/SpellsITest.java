@@ -76,6 +76,13 @@ class SpellsITest {
             if (world.method_8320(pos).method_26204() == class_2246.field_10036) fires++;
         }
         assertTrue(fires > 1);
+
+        game = join("FireballerAtMob", "fireball");
+        class_1308 target = mob(game, 8.5);
+        cast(game, 0);
+        game.tick(4);
+        assertEquals(14f, target.method_6032());
+        assertEquals("fireball", target.lastDamageSource().method_5525());
     }
 
     @Test

@@ -8,6 +8,8 @@ public abstract class class_1676 extends class_1297 {
 
     public void method_7432(class_1297 owner) { this.owner = owner; }
 
+    public class_1297 method_24921() { return owner; }
+
     public void method_24919(class_1297 shooter, float pitch, float yaw, float roll, float speed, float divergence) {
         class_243 sv = shooter.method_18798();
         method_18799(class_1297.rotationVector(pitch + roll, yaw).method_1021(speed).method_1031(sv.field_1352, shooter.method_24828() ? 0 : sv.field_1351, sv.field_1350));
