@@ -31,21 +31,21 @@ class FlowersTest {
         Game game = Game.start();
         game.join("FlowerPlanter");
         class_3218 world = game.server.method_30002();
-        Map<String, String> soils = Map.of("desert_rose", "sand red_sand grass_block dirt", "snow_drop", "snow grass_block", "marsh_marigold", "mud grass_block");
+        Map<String, String> soils = Map.of("desert_rose", "sand red_sand grass_block dirt", "snow_drop", "snow_block grass_block", "marsh_marigold", "mud grass_block");
         int flowers = 0;
         for (class_2248 flower : class_7923.field_41175) {
             String id = class_7923.field_41175.method_10221(flower).toString();
             if (!(flower instanceof class_2356) || !id.startsWith("spellbound:")) continue;
             flowers++;
             String allowed = soils.getOrDefault(id.substring(11), "grass_block");
-            for (String soil : List.of("sand", "red_sand", "grass_block", "dirt", "snow", "mud")) {
+            for (String soil : List.of("sand", "red_sand", "grass_block", "dirt", "snow_block", "mud")) {
                 world.method_8501(FLOOR, class_7923.field_41175.method_10223(new class_2960(soil)).method_9564());
                 world.method_8501(FLOOR.method_10069(0, 1, 0), class_2246.field_10124.method_9564());
                 game.hold(class_1268.field_5808, new class_1799(flower));
                 game.useBlock(FLOOR, class_1268.field_5808);
                 assertEquals(List.of(allowed.split(" ")).contains(soil), world.method_8320(FLOOR.method_10069(0, 1, 0)).method_27852(flower), id + " on " + soil);
             }
-            world.method_8501(FLOOR, class_2246.field_10162.method_9564());
+            world.method_8501(FLOOR, class_2246.field_10495.method_9564());
             game.hold(class_1268.field_5808, new class_1799(flower));
             game.useBlock(FLOOR, class_1268.field_5808);
             class_2248 pot = world.method_8320(FLOOR).method_26204();

@@ -7,7 +7,7 @@ public class class_1972 {
     public static final class_5321<class_1959> field_35117 = key("snowy_plains");
     public static final class_5321<class_1959> field_38748 = key("mangrove_swamp");
     public static final class_5321<class_1959> field_9414 = key("flower_forest");
-    public static final class_5321<class_1959> field_34475 = key("jagged_peaks");
+    public static final class_5321<class_1959> field_34475 = key("stony_peaks");
     public static final class_5321<class_1959> field_34470 = key("meadow");
     public static final class_5321<class_1959> field_9419 = key("stony_shore");
     public static final class_5321<class_1959> field_9449 = key("savanna");

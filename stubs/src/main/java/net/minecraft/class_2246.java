@@ -12,11 +12,12 @@ public class class_2246 {
     public static final class_2248 field_10566 = register("dirt", settings().method_36557(0.5f));
     public static final class_2248 field_10253 = register("coarse_dirt", settings().method_36557(0.5f));
     public static final class_2248 field_10260 = register("spawner", settings().method_36557(5.0f).method_22488());
-    public static final class_2248 field_10491 = register("snow", settings().method_36557(0.1f).method_22488());
+    public static final class_2248 field_10491 = register("snow_block", settings().method_36557(0.2f));
     public static final class_2248 field_37576 = register("mud", settings().method_36557(0.5f));
-    public static final class_2248 field_10162 = register("flower_pot", new class_2362(field_10124, settings().method_22488()));
-    public static final class_2248 field_10226 = register("poppy", new class_2356(null, 5, settings().method_9634()));
-    public static final class_2248 field_10449 = register("oxeye_daisy", new class_2356(null, 8, settings().method_9634()));
+    public static final class_2248 field_10495 = register("flower_pot", new class_2362(field_10124, settings().method_22488()));
+    public static final class_2248 field_10449 = register("poppy", new class_2356(null, 5, settings().method_9634()));
+    public static final class_2248 field_10226 = register("allium", new class_2356(null, 4, settings().method_9634()));
+    public static final class_2248 field_10162 = register("potted_allium", new class_2362(field_10226, settings().method_22488()));
 
     private static class_4970.class_2251 settings() {
         return class_4970.class_2251.method_9637();

@@ -6,7 +6,7 @@ public final class class_2398 {
     public static final class_2400 field_11208 = new class_2400("enchanted_hit");
     public static final class_2400 field_11215 = new class_2400("enchant");
     public static final class_2400 field_11240 = new class_2400("flame");
-    public static final class_2400 field_11251 = new class_2400("witch");
+    public static final class_2400 field_11251 = new class_2400("smoke");
     public static final class_2400 field_28013 = new class_2400("snowflake");
     public static final class_2400 field_28479 = new class_2400("glow");
     public static final class_2400 field_29644 = new class_2400("electric_spark");

@@ -2,7 +2,6 @@
 package net.minecraft;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import java.util.List;
 
 public class class_6817 {
@@ -15,14 +14,11 @@ public class class_6817 {
         }
     };
 
+    // FOUR_ABOVE_AND_BELOW_RANGE, a height_range from 4 above the bottom to 4 below the top; nothing serializes it.
     public static final class_6797 field_36085 = new class_6797() {
         @Override
         public JsonObject toJson() {
-            String ySpread = "{\"type\":\"minecraft:uniform\",\"value\":{\"min_inclusive\":-4,\"max_inclusive\":4}}";
-            JsonObject json = typed("minecraft:random_offset");
-            json.addProperty("xz_spread", 0);
-            json.add("y_spread", JsonParser.parseString(ySpread));
-            return json;
+            return typed("minecraft:height_range");
         }
     };
 

@@ -42,7 +42,7 @@ public class ModConfiguredFeatures {
 	}
 
 	private static void registerFlowerPatch(class_7891<class_2975<?, ?>> context, class_5321<class_2975<?, ?>> key, class_2248 flower) {
-		class_6803.method_39708(context, key, class_3031.field_21220, class_6803.method_39703(64,
+		class_6803.method_39708(context, key, class_3031.field_21219, class_6803.method_39703(64,
 				class_6817.method_40365(class_3031.field_13518, new class_3175(class_4651.method_38432(flower)))));
 	}
 }
