@@ -24,5 +24,6 @@ public class ModBlockLootTableGenerator extends FabricBlockLootTableProvider {
         method_46025( ModBlocks.WORMWOOD);
 		method_46025( ModBlocks.CRYSTAL_FOUNTAIN);
         method_46025(ModBlocks.CHRYSANTHEMUMS);
+        method_46025( ModBlocks.GAZANIA);
     }
 }
