@@ -77,7 +77,6 @@ class SpellsITest {
         }
         assertTrue(fires > 1);
 
-        game = join("FireballerAtMob", "fireball");
         class_1308 target = mob(game, 8.5);
         cast(game, 0);
         game.tick(4);

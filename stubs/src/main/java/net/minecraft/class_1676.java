@@ -30,7 +30,7 @@ public abstract class class_1676 extends class_1297 {
     protected void moveAndCollide() {
         class_243 start = method_19538();
         class_243 end = start.method_1019(method_18798());
-        class_239 hit = method_37908().method_17742(new class_3959(start, end, class_3959.class_3960.field_17559, class_3959.class_242.field_1348, this));
+        class_239 hit = method_37908().method_17742(new class_3959(start, end, class_3959.class_3960.field_17558, class_3959.class_242.field_1348, this));
         boolean blockHit = hit.method_17783() == class_239.class_240.field_1332;
         if (blockHit) hit = onFace(((class_3965) hit).method_17777(), start, end);
         class_243 stop = blockHit ? hit.method_17784() : end;

@@ -110,7 +110,8 @@ public abstract class class_1937 implements class_4538 {
         for (int i = 0; i <= steps; i++) {
             class_243 at = start.method_1019(d.method_1021((double) i / steps));
             class_2338 pos = class_2338.method_49638(at);
-            if (!method_8320(pos).method_26215()) {
+            class_2680 state = method_8320(pos);
+            if (!state.method_26215() && (context.shapeType != class_3959.class_3960.field_17558 || state.method_26204().field_23155.collidable)) {
                 return new class_3965(at, facing(d.method_1021(-1)), pos, i == 0);
             }
         }

@@ -22,10 +22,11 @@ public abstract class class_4970 {
         return class_2464.field_11458;
     }
 
-    // Settings: only hardness and opacity matter here; the stand-in has no light, sounds, tools or shapes.
+    // Settings: only hardness, opacity and collision matter here; the stand-in has no light, sounds, tools or shapes.
     public static class class_2251 {
         float hardness;
         boolean opaque = true;
+        boolean collidable = true;
 
         public class_2251() {
         }
@@ -33,6 +34,7 @@ public abstract class class_4970 {
         protected class_2251(class_2251 other) {
             this.hardness = other.hardness;
             this.opaque = other.opaque;
+            this.collidable = other.collidable;
         }
 
         public static class_2251 method_9637() {
@@ -66,6 +68,7 @@ public abstract class class_4970 {
         }
 
         public class_2251 method_9634() {
+            this.collidable = false;
             return method_22488();
         }
     }
