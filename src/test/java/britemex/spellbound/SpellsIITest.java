@@ -70,10 +70,17 @@ class SpellsIITest {
             assertEquals(refused, world.method_8320(target).method_26204());
         }
         world.method_8501(target, class_2246.field_10219.method_9564());
-        ManaManager.setMana(game.player, 3);
-        ManaManager.setMana(game.clientPlayer, 3);
+        ManaManager.setMana(game.player, 20);
+        ManaManager.setMana(game.clientPlayer, 20);
         cast(game, 0, 45);
         assertEquals(class_2246.field_10219, world.method_8320(target).method_26204());
+
+        game.creative(true);
+        ManaManager.setMana(game.player, 50);
+        ManaManager.setMana(game.clientPlayer, 50);
+        cast(game, 0, 45);
+        assertTrue(world.method_8320(target).method_26215());
+        assertEquals(50f, ManaManager.getMana(game.player));
     }
 
     @Test
@@ -111,10 +118,23 @@ class SpellsIITest {
         assertEquals(24, RenderLog.draws.stream().filter(d -> d.mode().equals("QUADS") && d.layer().equals("position_color")).count());
         // One reaches the second, 10 blocks ahead of the camera.
         assertTrue(RenderLog.vertices().stream().anyMatch(v -> Math.abs(v.z() - 10) < 0.05));
+        // Every corner is a number, and an end face is a rectangle: its diagonals cross at their middles.
+        assertTrue(RenderLog.vertices().stream().allMatch(v -> Float.isFinite(v.x() + v.y() + v.z())));
+        float[][] corner = RenderLog.draws.stream().filter(d -> d.mode().equals("QUADS") && d.layer().equals("position_color")).findFirst().orElseThrow()
+                .vertices().stream().map(v -> new float[] {v.x(), v.y(), v.z()}).toArray(float[][]::new);
+        for (int i = 0; i < 3; i++) assertEquals(corner[0][i] + corner[2][i], corner[1][i] + corner[3][i], 1e-4);
         game.tick();
         assertEquals(List.of(20 - 6 * 0.95f, 20f), List.of(b.method_6032(), c.method_6032()));
         game.tick();
         assertEquals(20 - 6 * 0.9f, c.method_6032(), 1e-4);
+
+        // In the nether as well.
+        a.method_5731(game.server.method_3847(class_1937.field_25180));
+        game.changeDimension(class_1937.field_25180);
+        game.tick(3);
+        cast(game, 0, 0);
+        game.tick();
+        assertEquals(8f, a.method_6032());
     }
 
     @Test
@@ -147,5 +167,16 @@ class SpellsIITest {
         assertEquals(List.of(0.5, 64.0, -3.5, 180.0), List.of(second.method_23317(), second.method_23318(), second.method_23321(), (double) second.method_36454()));
         game.tick(100);
         assertTrue(second.method_31481());
+
+        // Turned a quarter, its face runs along z: a fireball a block off its middle comes back.
+        cast(game, 90, 30);
+        game.pressKey("key.spellbound.increment_spell");
+        game.tick();
+        game.teleport(0.5, 64, 1.5);
+        cast(game, 90, 0);
+        List<class_1297> entities = game.player.method_37908().entities();
+        class_1297 late = entities.get(entities.size() - 1);
+        game.tick(10);
+        assertTrue(late instanceof ExplosionlessFireball && late.method_18798().field_1352 > 0);
     }
 }

@@ -126,6 +126,12 @@ class SpellsITest {
         cast(game, 0);
         assertEquals(100, near.method_6112(class_1294.field_5912).method_5584());
         assertNull(far.method_6112(class_1294.field_5912));
+        assertEquals(99f, ManaManager.getMana(game.player));
+
+        ManaManager.setMana(game.player, 0);
+        class_1308 unseen = mob(game, 5.5);
+        cast(game, 0);
+        assertNull(unseen.method_6112(class_1294.field_5912));
     }
 
     // Hits a mob 3 blocks ahead, not one 3 behind or 8 ahead.

@@ -48,6 +48,7 @@ class TeleportTest {
     private static void cast(Game game, double x, double z, String name, int buttonX) {
         game.teleport(x, 64, z);
         ManaManager.setMana(game.player, 100);
+        game.tick();
         game.sneak(true);
         game.useItem(HAND);
         game.sneak(false);
@@ -79,6 +80,7 @@ class TeleportTest {
         Game game = start("TpNamer");
         class_3218 world = game.player.method_51469();
         cast(game, 3.5, 4.5, "Home", 140);
+        game.tick();
         assertTrue(world.particles.stream().anyMatch(p -> p.effect() == class_2398.field_28479));
         game.tick(99);
         assertEquals(List.of(), names(game.player));
@@ -86,10 +88,11 @@ class TeleportTest {
         assertEquals(List.of("Home"), names(game.player));
         assertEquals(0f, ManaManager.getMana(game.player));
         cast(game, -2.5, 1.5, "Mine", 140);
-        game.tick(100);
+        game.tick(101);
         assertEquals(List.of("Home", "Mine"), names(game.clientPlayer));
 
         cast(game, 5.5, 5.5, "Moved", 140);
+        game.tick();
         world.particles.clear();
         game.teleport(6.5, 64, 5.5);
         game.tick();
@@ -101,11 +104,35 @@ class TeleportTest {
     }
 
     @Test
+    void survivalPaysOnlyForAWaypointOrTeleportThatGoesThrough() {
+        Game game = start("TpSurvivor");
+        game.creative(false);
+        cast(game, 1.5, 1.5, "Camp", 140);
+        game.tick(101);
+        assertEquals(List.of("Camp"), names(game.player));
+
+        ManaManager.setMana(game.player, 30);
+        game.tick();
+        float mana = ManaManager.getMana(game.player);
+        game.useItem(HAND);
+        game.tick();
+        assertNull(game.client.field_1755);
+        assertEquals(mana, ManaManager.getMana(game.player));
+
+        game.teleport(0.5, 64, -3.5);
+        openTeleportScreen(game);
+        ManaManager.setMana(game.player, 10);
+        game.click(140, 42);
+        game.tick(201);
+        assertEquals(-3.5, game.player.method_23321());
+    }
+
+    @Test
     void teleportScreenPagesWaypointsAndAChargedRequestMovesThePlayer() {
         Game game = start("TpTraveller");
         for (int i = 0; i < 7; i++) {
             cast(game, i + 0.5, 2.5, "W" + i, 140);
-            game.tick(100);
+            game.tick(101);
         }
         game.teleport(0.5, 64, -3.5);
         openTeleportScreen(game);
@@ -138,9 +165,9 @@ class TeleportTest {
     void deleteModeRemovesTheClickedWaypoint() {
         Game game = start("TpDeleter");
         cast(game, 1.5, 1.5, "A", 140);
-        game.tick(100);
+        game.tick(101);
         cast(game, 2.5, 2.5, "B", 140);
-        game.tick(100);
+        game.tick(101);
         openTeleportScreen(game);
         game.click(390, 22);
         game.click(140, 42);
@@ -153,12 +180,12 @@ class TeleportTest {
     void waypointsArePerDimensionSurviveRejoinAndAreResent() {
         Game game = start("TpWanderer");
         cast(game, 1.5, 1.5, "Over", 140);
-        game.tick(100);
+        game.tick(101);
         game.changeDimension(class_1937.field_25180);
         game.tick();
         assertEquals(List.of(), names(game.clientPlayer));
         cast(game, 2.5, 2.5, "Nether", 140);
-        game.tick(100);
+        game.tick(101);
         game.teleport(0.5, 64, 0.5);
         openTeleportScreen(game);
         game.click(140, 42);

@@ -58,6 +58,14 @@ class WandTest {
         assertEquals(List.of("Healing", "Swift Step"), Wand.getSpells(wand).stream().map(s -> s.name).toList());
         assertEquals(1, wand.method_7969().method_10550("spell_index"));
         assertEquals(0, wand.method_7969().method_10550("wand_mastery"));
+
+        // Used from the off hand, the wand stays there and the main hand keeps its own stack.
+        game.hold(class_1268.field_5810, game.player.method_6047().method_7972());
+        game.hold(MAIN, new class_1799(ModItems.SCROLL));
+        game.tick();
+        game.useItem(class_1268.field_5810);
+        assertEquals(ModItems.SCROLL, game.player.method_6047().method_7909());
+        assertTrue(game.player.method_6079().method_7909() instanceof Wand);
     }
 
     @Test
@@ -114,6 +122,15 @@ class WandTest {
         assertTrue(RenderLog.texts.contains(new RenderLog.TextDraw("Swift Step", x, 240 - 59 + 14, 0xFFFFFF)), RenderLog.texts.toString());
 
         game = joined("WandHudEmpty", ModItems.BASIC_WAND);
+        game.tick();
+        assertTrue(RenderLog.texts.stream().anyMatch(t -> t.text().equals("Empty")), RenderLog.texts.toString());
+
+        class_1799 scroll = new class_1799(ModItems.SCROLL);
+        ModItems.SCROLL.setStoredSpell(scroll, SpellRegistry.get("spellbound:fireball"));
+        game.hold(MAIN, scroll);
+        game.tick();
+        assertTrue(RenderLog.texts.stream().anyMatch(t -> t.text().equals("Fireball")), RenderLog.texts.toString());
+        game.hold(MAIN, new class_1799(ModItems.SCROLL));
         game.tick();
         assertTrue(RenderLog.texts.stream().anyMatch(t -> t.text().equals("Empty")), RenderLog.texts.toString());
     }

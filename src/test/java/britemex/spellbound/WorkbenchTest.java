@@ -16,6 +16,7 @@ import com.google.gson.JsonParser;
 import java.util.List;
 
 import net.minecraft.class_1268;
+import net.minecraft.class_1542;
 import net.minecraft.class_1799;
 import net.minecraft.class_2248;
 import net.minecraft.class_2338;
@@ -139,6 +140,9 @@ class WorkbenchTest {
         assertEquals(nbt, loaded.method_38244());
         assertEquals(List.of(stack(HEALING).method_7909(), stack(PAPER).method_7909()),
                 List.of(loaded.method_5438(0).method_7909(), loaded.method_5438(8).method_7909()));
+
+        game.breakBlock(POS);
+        assertEquals(4, game.player.method_37908().entities().stream().filter(e -> e instanceof class_1542).count());
     }
 
     @Test
@@ -154,5 +158,9 @@ class WorkbenchTest {
         assertEquals(at(game).method_38244(), loaded.method_38244());
         assertEquals(List.of(stack(HEALING).method_7909(), stack(SOLAR).method_7909()),
                 List.of(loaded.method_5438(0).method_7909(), loaded.method_5438(1).method_7909()));
+
+        game.breakBlock(POS);
+        assertEquals(List.of(stack(HEALING).method_7909(), stack(SOLAR).method_7909()), game.player.method_37908().entities().stream()
+                .filter(e -> e instanceof class_1542).map(e -> ((class_1542) e).method_6983().method_7909()).toList());
     }
 }

@@ -196,6 +196,11 @@ public final class Game {
         return result == class_1269.field_5811 ? useItem(hand).method_5467() : result;
     }
 
+    // The player breaks the block: it is replaced by air on the server (its loot is not dropped here).
+    public void breakBlock(class_2338 pos) {
+        player.method_37908().method_8501(pos, class_2246.field_10124.method_9564());
+    }
+
     public void changeDimension(class_5321<class_1937> key) {
         player.method_5731(server.method_3847(key));
         client.field_1687 = new class_638(server.method_3847(key));

@@ -112,9 +112,9 @@ public class Wand extends class_1792 {
                     class_310.method_1551().field_1724.method_6122(hand, newWand);
                 }
             }
-            return class_1271.method_22427(user.method_6047());
+            return class_1271.method_22427(user.method_5998(hand));
         } else{
-            return class_1271.method_22431(user.method_6047());
+            return class_1271.method_22431(user.method_5998(hand));
         }
 
     }

@@ -4,6 +4,7 @@ import britemex.spellbound.Items.ModItems;
 import britemex.spellbound.Items.Wand;
 import britemex.spellbound.Spells.ChainLightning;
 import britemex.spellbound.Spells.GraveDigger;
+import britemex.spellbound.Spells.TeleportManager;
 import britemex.spellbound.util.IEntityDataSaver;
 import britemex.spellbound.util.PlayerTeleportData;
 
@@ -30,6 +31,7 @@ import net.minecraft.class_3417;
 import net.minecraft.class_3419;
 import net.minecraft.class_8109;
 import net.minecraft.class_8111;
+import net.minecraft.server.MinecraftServer;
 
 import org.joml.Vector3f;
 
@@ -82,6 +84,16 @@ public class ModServerNetworking {
             server.execute(() -> {
                 if (player instanceof IEntityDataSaver saver) {
                     PlayerTeleportData.removeTeleportLocation(saver, name, player);
+                }
+            });
+        });
+
+        ServerPlayNetworking.registerGlobalReceiver(TeleportAddC2SPacket.ID, (server, player, handler, buf, responseSender) -> {
+            String name = buf.method_19772();
+            server.execute(() -> {
+                // The server's own mana decides, as the client's does before asking for a name
+                if (ManaManager.getMana(player) == 100) {
+                    TeleportManager.scheduleTeleport(player, player.method_19538(), name);
                 }
             });
         });
@@ -159,7 +171,7 @@ public class ModServerNetworking {
 
             for (int entityID : ChainLightning.conductingEntities.keySet()) {
                 class_1282 magic = new class_8109(Objects.requireNonNull(s).method_30611()).method_48795(class_8111.field_42349);
-                class_1297 entity = s.method_30002().method_8469(entityID);
+                class_1297 entity = findEntity(s, entityID);
                 if (entity != null) {
                     entity.method_5643(magic, 6f * ChainLightning.conductingEntities.get(entityID));
 
@@ -204,8 +216,8 @@ public class ModServerNetworking {
                         entity2ID = entities.get(entityID);
                     }
 
-                    class_1297 entity1 = s.method_30002().method_8469(entity1ID);
-                    class_1297 entity2 = s.method_30002().method_8469(entity2ID);
+                    class_1297 entity1 = findEntity(s, entity1ID);
+                    class_1297 entity2 = findEntity(s, entity2ID);
 
                     if (ticksRemaining > 0 && entity1 != null && entity2 != null && entity1.method_5805() && entity2.method_5805()) {
                         toAddPairs.put(entities, ticksRemaining);
@@ -220,5 +232,14 @@ public class ModServerNetworking {
                 ChainLightning.recentlyConductedEntities.clear();
             }
         });
+    }
+
+    // Entity ids are unique across the server, so the entity may be in any dimension
+    private static class_1297 findEntity(MinecraftServer server, int id) {
+        for (class_3218 world : server.method_3738()) {
+            class_1297 entity = world.method_8469(id);
+            if (entity != null) return entity;
+        }
+        return null;
     }
 }

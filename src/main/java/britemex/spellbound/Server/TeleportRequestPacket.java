@@ -1,5 +1,8 @@
 package britemex.spellbound.Server;
 
+import britemex.spellbound.util.IEntityDataSaver;
+import britemex.spellbound.util.PlayerTeleportData;
+
 import io.netty.buffer.Unpooled;
 
 import java.util.List;
@@ -183,6 +186,11 @@ public class TeleportRequestPacket {
 
             server.execute(() -> {
                 class_243 target = new class_243(x, y, z);
+                // Only to one of the player's waypoints in this dimension, with the 50 mana it costs
+                if (ManaManager.getMana(player) < 50 || PlayerTeleportData.getTeleportLocations((IEntityDataSaver) player, player.method_37908())
+                        .stream().noneMatch(waypoint -> waypoint.pos().equals(target))) {
+                    return;
+                }
                 class_243 original = player.method_19538();
                 class_2960 dimension = player.method_37908().method_27983().method_29177();
                 activeTeleports.put(player, new TeleportData(target, original, dimension, 200));

@@ -1,5 +1,7 @@
 package britemex.spellbound.Spells;
 
+import britemex.spellbound.Server.ManaManager;
+
 import java.util.List;
 
 import net.minecraft.class_1293;
@@ -18,7 +20,7 @@ public class Divinate extends Spell {
     }
     @Override
     public void cast(class_1657 player) {
-        if (!(player instanceof class_3222)) return;
+        if (!(player instanceof class_3222) || ManaManager.getMana(player) < this.manaCost) return;
         double radius = 25.0;
         class_243 pos = player.method_19538();
         class_238 box = new class_238(
@@ -33,6 +35,9 @@ public class Divinate extends Spell {
         for (class_1297 entity : entities) {
             class_1309 living = (class_1309) entity;
             living.method_6092(new class_1293(class_1294.field_5912, 100, 0, false, false));
+        }
+        if (!player.method_7337()) {
+            ManaManager.addMana(player, -this.manaCost);
         }
     }
 }

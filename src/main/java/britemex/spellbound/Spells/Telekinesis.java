@@ -27,14 +27,14 @@ public class Telekinesis extends Spell{
                     && !block.method_26167(player.method_37908(), blockPos)
                     && !block.method_26204().equals(class_2246.field_10260)) {
                 float hardness = block.method_26214(player.method_37908(), blockPos);
-                if (hardness >= 0 && ManaManager.getMana(player) >= 1 + hardness * 5) {
+                if (hardness >= 0 && ManaManager.getMana(player) >= this.manaCost + hardness * 5) {
                     class_1540 affectedBlock = class_1540.method_40005(player.method_37908(), blockPos, block);
                     affectedBlock.method_6965(hardness * 2F, (int)(hardness * 2F));
                     affectedBlock.method_5762(0, 0.1, 0);
                     class_243 launchDirection = player.method_5828(1.0F).method_1029().method_1021(1);
                     SpellboundTickHandler.telekinesisBlocks.put(affectedBlock, new SpellboundTickHandler.TelekinesisEntry(7, launchDirection));
-                    ManaManager.addMana(player, (-5 * hardness));
                     if (!player.method_7337()) {
+                        ManaManager.addMana(player, (-5 * hardness));
                         ManaManager.addMana(player, -this.manaCost);
                     }
                 }

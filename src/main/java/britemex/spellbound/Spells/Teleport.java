@@ -1,12 +1,12 @@
 package britemex.spellbound.Spells;
 
 import britemex.spellbound.Server.ManaManager;
+import britemex.spellbound.Server.TeleportAddC2SPacket;
 import britemex.spellbound.screen.TeleportScreen;
 import britemex.spellbound.screen.WaypointNamingScreen;
 
 import net.minecraft.class_1657;
 import net.minecraft.class_310;
-import net.minecraft.class_3222;
 
 public class Teleport extends  Spell{
     public Teleport(int manaCost, String id, String name, Integer powerLevel) {
@@ -14,10 +14,7 @@ public class Teleport extends  Spell{
     }
     @Override
     public void cast(class_1657 player){
-        if(!player.method_7337()) {
-            ManaManager.addMana(player, -this.manaCost);
-        }
-
+        // The mana is taken when the waypoint is saved (TeleportManager) or the teleport happens (TeleportRequestPacket)
         if (player.method_5715()) {
             addTeleportLocation(player);
             System.out.println("adding location initial");
@@ -27,11 +24,11 @@ public class Teleport extends  Spell{
     }
 
     private void addTeleportLocation(class_1657 player) {
-        if (player instanceof class_3222 serverPlayer) {
+        if (player.method_37908().field_9236) {
             if(ManaManager.getMana(player) == 100) {
                 class_310.method_1551().execute(() -> {
                     class_310.method_1551().method_1507(new WaypointNamingScreen(player,
-                            name -> TeleportManager.scheduleTeleport(serverPlayer, player.method_19538(), name)));
+                            name -> TeleportAddC2SPacket.sendToServer(name)));
                 });
             }
             return;

@@ -2,6 +2,7 @@ package britemex.spellbound.blocks;
 
 import britemex.spellbound.blocks.entity.GreenhouseBlockEntity;
 
+import net.minecraft.class_1264;
 import net.minecraft.class_1268;
 import net.minecraft.class_1269;
 import net.minecraft.class_1657;
@@ -42,5 +43,16 @@ public class GreenhouseBlock extends class_2237 {
             }
         }
         return class_1269.field_5812;
+    }
+
+    // Broken or replaced by another block: the stored items drop instead of vanishing
+    @Override
+    public void method_9536(class_2680 state, class_1937 world, class_2338 pos, class_2680 newState, boolean moved) {
+        if (!state.method_27852(newState.method_26204())) {
+            if (world.method_8321(pos) instanceof GreenhouseBlockEntity blockEntity) {
+                class_1264.method_5451(world, pos, blockEntity);
+            }
+            super.method_9536(state, world, pos, newState, moved);
+        }
     }
 }

@@ -3,6 +3,7 @@ package britemex.spellbound.blocks;
 import britemex.spellbound.blocks.entity.MagicWorkbenchBlockEntity;
 import britemex.spellbound.blocks.entity.ModBlockEntities;
 
+import net.minecraft.class_1264;
 import net.minecraft.class_1268;
 import net.minecraft.class_1269;
 import net.minecraft.class_1657;
@@ -45,6 +46,17 @@ public class MagicWorkbenchBlock extends class_2237 {
             }
         }
         return class_1269.field_5812;
+    }
+
+    // Broken or replaced by another block: the stored items drop instead of vanishing
+    @Override
+    public void method_9536(class_2680 state, class_1937 world, class_2338 pos, class_2680 newState, boolean moved) {
+        if (!state.method_27852(newState.method_26204())) {
+            if (world.method_8321(pos) instanceof MagicWorkbenchBlockEntity blockEntity) {
+                class_1264.method_5451(world, pos, blockEntity);
+            }
+            super.method_9536(state, world, pos, newState, moved);
+        }
     }
 
     @Nullable

@@ -127,10 +127,10 @@ public class LightningBoltRenderer {
         double ydifference = start.field_1351 - end.field_1351;
         double zdifference = start.field_1350 - end.field_1350;
 
-        // Calculate the perpendicular difference to the line
-        double perpendicularxdifference = -1 / xdifference;
-        double perpendicularydifference = -1 / ydifference;
-        double perpendicularzdifference = -1 / zdifference;
+        // Calculate the perpendicular difference to the line: level, or along x when the line is upright
+        double perpendicularxdifference = xdifference == 0 && zdifference == 0 ? 1 : -zdifference;
+        double perpendicularydifference = 0;
+        double perpendicularzdifference = xdifference;
 
         // Calculate the overall gradient of these perpendicular gradients to normalise them
         double overallgradient = Math.sqrt(Math.pow(perpendicularxdifference,2) + Math.pow(perpendicularydifference,2) + Math.pow(perpendicularzdifference,2));
@@ -160,12 +160,12 @@ public class LightningBoltRenderer {
 
         // One face after another, let's draw these rectangles
 
-        drawRectangle(context,c1,c2,c3,c4,red,green,blue,alpha);
-        drawRectangle(context,c1,c2,c5,c6,red,green,blue,alpha);
-        drawRectangle(context,c1,c3,c5,c7,red,green,blue,alpha);
-        drawRectangle(context,c2,c4,c6,c8,red,green,blue,alpha);
-        drawRectangle(context,c3,c4,c7,c8,red,green,blue,alpha);
-        drawRectangle(context,c5,c6,c7,c8,red,green,blue,alpha);
+        drawRectangle(context,c1,c2,c4,c3,red,green,blue,alpha);
+        drawRectangle(context,c1,c2,c6,c5,red,green,blue,alpha);
+        drawRectangle(context,c1,c3,c7,c5,red,green,blue,alpha);
+        drawRectangle(context,c2,c4,c8,c6,red,green,blue,alpha);
+        drawRectangle(context,c3,c4,c8,c7,red,green,blue,alpha);
+        drawRectangle(context,c5,c6,c8,c7,red,green,blue,alpha);
     }
 
     private static void drawLightningBolt(WorldRenderContext context,class_243 start, class_243 end) {

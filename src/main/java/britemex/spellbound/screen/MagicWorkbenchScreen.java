@@ -14,6 +14,7 @@ public class MagicWorkbenchScreen extends class_465<MagicWorkbenchScreenHandler>
     public MagicWorkbenchScreen(MagicWorkbenchScreenHandler handler, class_1661 inventory, class_2561 title) {
         super(handler, inventory, title);
         this.field_2779 = 207;
+        this.field_25270 = this.field_2779 - 94;
     }
 
     @Override

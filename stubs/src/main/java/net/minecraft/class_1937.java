@@ -59,6 +59,7 @@ public abstract class class_1937 implements class_4538 {
     public boolean method_8501(class_2338 pos, class_2680 state) {
         class_2338 key = immutable(pos);
         class_2680 old = method_8320(key);
+        if (old != state) old.method_26204().method_9536(old, this, key, state, false);
         if (state.method_26215()) blocks.remove(key);
         else blocks.put(key, state);
         if (old.method_26204() == state.method_26204() && blockEntities.containsKey(key)) return true;

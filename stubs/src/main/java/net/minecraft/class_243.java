@@ -50,6 +50,13 @@ public class class_243 implements class_2374 {
                 field_1352 * v.field_1351 - field_1351 * v.field_1352);
     }
 
+    // Turned about the y axis by angle radians.
+    public class_243 method_1024(float angle) {
+        double cos = Math.cos(angle);
+        double sin = Math.sin(angle);
+        return new class_243(field_1352 * cos + field_1350 * sin, field_1351, field_1350 * cos - field_1352 * sin);
+    }
+
     public class_243 method_1029() {
         double len = Math.sqrt(method_1026(this));
         return len < 1.0E-4 ? new class_243(0, 0, 0) : new class_243(field_1352 / len, field_1351 / len, field_1350 / len);

@@ -22,6 +22,10 @@ public abstract class class_4970 {
         return class_2464.field_11458;
     }
 
+    // Called on the server when the block's state at pos is replaced by another.
+    public void method_9536(class_2680 state, class_1937 world, class_2338 pos, class_2680 newState, boolean moved) {
+    }
+
     // Settings: only hardness, opacity and collision matter here; the stand-in has no light, sounds, tools or shapes.
     public static class class_2251 {
         float hardness;

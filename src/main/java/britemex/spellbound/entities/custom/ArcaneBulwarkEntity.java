@@ -122,6 +122,11 @@ public class ArcaneBulwarkEntity extends class_1429 {
 
     // Get all sides of the shield
     private class_243 getShieldNormal(class_243 start, class_243 end) {
+        // The boxes are the unturned shield's: turn the path back by the shield's yaw, and the normal found forward
+        float yaw = (float) Math.toRadians(this.method_36454());
+        class_243 centre = this.method_19538();
+        start = start.method_1020(centre).method_1024(yaw).method_1019(centre);
+        end = end.method_1020(centre).method_1024(yaw).method_1019(centre);
         class_238 mainBox = new class_238(
                 this.method_23317() - 1.25, this.method_23318(), this.method_23321() - 0.1,
                 this.method_23317() + 1.25, this.method_23318() + 2.5, this.method_23321() + 0.1
@@ -135,13 +140,13 @@ public class ArcaneBulwarkEntity extends class_1429 {
                 this.method_23317() + 1.5, this.method_23318() + 2.5, this.method_23321() + 0.3
         );
         if (mainBox.method_992(start, end).isPresent()) {
-            return new class_243(0, 0, -1);
+            return new class_243(0, 0, -1).method_1024(-yaw);
         }
         if (sideLeft.method_992(start, end).isPresent()) {
-            return new class_243(-0.5, 0, -0.866).method_1029();
+            return new class_243(-0.5, 0, -0.866).method_1029().method_1024(-yaw);
         }
         if (sideRight.method_992(start, end).isPresent()) {
-            return new class_243(0.5, 0, -0.866).method_1029();
+            return new class_243(0.5, 0, -0.866).method_1029().method_1024(-yaw);
         }
 
         return null;
