@@ -115,13 +115,13 @@ class SpellsIITest {
         }
         assertEquals(List.of(14f, 20f, 20f), List.of(a.method_6032(), b.method_6032(), c.method_6032()));
         // Bolts from the first to the caster and the second: six faces, two quads each.
-        assertEquals(24, RenderLog.draws.stream().filter(d -> d.mode().equals("QUADS") && d.layer().equals("position_color")).count());
+        List<RenderLog.DrawCall> quads = RenderLog.draws.stream().filter(d -> d.mode().equals("QUADS") && d.layer().equals("position_color")).toList();
+        assertEquals(24, quads.size());
         // One reaches the second, 10 blocks ahead of the camera.
         assertTrue(RenderLog.vertices().stream().anyMatch(v -> Math.abs(v.z() - 10) < 0.05));
         // Every corner is a number, and an end face is a rectangle: its diagonals cross at their middles.
         assertTrue(RenderLog.vertices().stream().allMatch(v -> Float.isFinite(v.x() + v.y() + v.z())));
-        float[][] corner = RenderLog.draws.stream().filter(d -> d.mode().equals("QUADS") && d.layer().equals("position_color")).findFirst().orElseThrow()
-                .vertices().stream().map(v -> new float[] {v.x(), v.y(), v.z()}).toArray(float[][]::new);
+        float[][] corner = quads.get(0).vertices().stream().map(v -> new float[] {v.x(), v.y(), v.z()}).toArray(float[][]::new);
         for (int i = 0; i < 3; i++) assertEquals(corner[0][i] + corner[2][i], corner[1][i] + corner[3][i], 1e-4);
         game.tick();
         assertEquals(List.of(20 - 6 * 0.95f, 20f), List.of(b.method_6032(), c.method_6032()));
