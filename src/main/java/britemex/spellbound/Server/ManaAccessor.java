@@ -13,6 +13,6 @@ public interface ManaAccessor {
 
     IntList getManaRegen();
 
-    void setManaRegen(int manaRegenFrequency, int manaRegenAmount);
+    void setManaRegen(int manaRegenAmount, int manaRegenFrequency);
 
 }

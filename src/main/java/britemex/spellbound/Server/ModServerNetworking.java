@@ -164,14 +164,14 @@ public class ModServerNetworking {
                 }
             }
         });
-        ServerTickEvents.END_SERVER_TICK.register((s) -> {
+        ServerTickEvents.END_SERVER_TICK.register(server -> {
             boolean conducted = false;
             Map<Integer, Float> toAdd = new HashMap<>();
             List<Integer> toRemove = new ArrayList<>();
 
             for (int entityID : ChainLightning.conductingEntities.keySet()) {
-                class_1282 magic = new class_8109(Objects.requireNonNull(s).method_30611()).method_48795(class_8111.field_42349);
-                class_1297 entity = findEntity(s, entityID);
+                class_1282 magic = new class_8109(Objects.requireNonNull(server).method_30611()).method_48795(class_8111.field_42349);
+                class_1297 entity = findEntity(server, entityID);
                 if (entity != null) {
                     entity.method_5643(magic, 6f * ChainLightning.conductingEntities.get(entityID));
 
@@ -216,8 +216,8 @@ public class ModServerNetworking {
                         entity2ID = entities.get(entityID);
                     }
 
-                    class_1297 entity1 = findEntity(s, entity1ID);
-                    class_1297 entity2 = findEntity(s, entity2ID);
+                    class_1297 entity1 = findEntity(server, entity1ID);
+                    class_1297 entity2 = findEntity(server, entity2ID);
 
                     if (ticksRemaining > 0 && entity1 != null && entity2 != null && entity1.method_5805() && entity2.method_5805()) {
                         toAddPairs.put(entities, ticksRemaining);

@@ -34,9 +34,9 @@ public class FireBreath extends Spell {
                 }
                 for (class_1297 entity: entitiesNearby) {
                     class_243 targetPos = entity.method_19538();
-                    class_243 relativesPos = targetPos.method_1020(player.method_19538()).method_1029();
+                    class_243 relativePos = targetPos.method_1020(player.method_19538()).method_1029();
                     class_243 damageDirection = player.method_5828(1.0f).method_1029();
-                    double dotProduct = damageDirection.method_1026(relativesPos);
+                    double dotProduct = damageDirection.method_1026(relativePos);
                     double angle = Math.acos(dotProduct) * (180.0 / Math.PI);
                     int coneAngle = 33;
                     if (angle <= coneAngle) {

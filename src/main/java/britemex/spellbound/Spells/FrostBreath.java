@@ -33,17 +33,17 @@ public class FrostBreath extends Spell {
                 if(player.method_7337()==false) {
                     ManaManager.addMana(player, -this.manaCost);
                 }
-                    for(class_1297 i : entitiesNearby){
-                        class_243 targetPos = i.method_19538();
+                    for(class_1297 entity : entitiesNearby){
+                        class_243 targetPos = entity.method_19538();
                         class_243 relativePos = targetPos.method_1020(player.method_19538()).method_1029();
                         class_243 damageDirection = player.method_5828(1.0F).method_1029();
                         double dotProduct = damageDirection.method_1026(relativePos);
                         double angle = Math.acos(dotProduct) * (180.0 / Math.PI);
                         float coneAngle = 35f;
                         if (angle <= coneAngle) {
-                            int currentFrozenTicks = i.method_32312();
-                            i.method_32317(currentFrozenTicks + 20);
-                            i.method_5643(new class_8109(Objects.requireNonNull(player.method_5682()).method_30611()).method_48795(class_8111.field_42354), 0.1f);
+                            int currentFrozenTicks = entity.method_32312();
+                            entity.method_32317(currentFrozenTicks + 20);
+                            entity.method_5643(new class_8109(Objects.requireNonNull(player.method_5682()).method_30611()).method_48795(class_8111.field_42354), 0.1f);
                         }
                     }
                 }

@@ -15,7 +15,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 @Mixin(class_329.class)
 public class HudRendererMixin {
     @Inject(at = @At("HEAD"), method = "render")
-    public void init(CallbackInfo info){
+    public void renderHud(CallbackInfo info){
         class_332 drawContext = new class_332(class_310.method_1551(), class_310.method_1551().method_22940().method_23000());
 
         // Call the mana bar rendering method

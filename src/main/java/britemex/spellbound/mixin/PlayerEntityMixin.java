@@ -25,8 +25,8 @@ public class PlayerEntityMixin implements IEntityDataSaver {
     }
 
     @Override
-    public void setPersistentData(class_2487 x){
-        this.spellboundPersistentData = x;
+    public void setPersistentData(class_2487 nbt){
+        this.spellboundPersistentData = nbt;
     }
 
     @Inject(method = "writeCustomDataToNbt", at = @At("TAIL"))

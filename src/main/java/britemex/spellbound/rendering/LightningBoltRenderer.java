@@ -33,8 +33,8 @@ public class LightningBoltRenderer {
 
                 int entity1ID = 0;
                 int entity2ID = 0;
-                for (Integer Integer : entities.keySet()) {
-                    entity1ID = Integer;
+                for (int entityID : entities.keySet()) {
+                    entity1ID = entityID;
                     entity2ID = entities.get(entity1ID);
                 }
 

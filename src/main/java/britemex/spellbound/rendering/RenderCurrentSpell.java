@@ -45,16 +45,16 @@ public class RenderCurrentSpell {
             int scaledWidth = context.method_51421();
             int scaledHeight = context.method_51443();
 
-            int i = client.field_1772.method_27525(textToDisplay);
-            int j = (scaledWidth - i) / 2;
-            int k = scaledHeight - 59;
+            int textWidth = client.field_1772.method_27525(textToDisplay);
+            int x = (scaledWidth - textWidth) / 2;
+            int y = scaledHeight - 59;
             assert client.field_1761 != null;
             if (client.field_1761.method_2908()) {
-                k += 14;
+                y += 14;
             }
 
-            context.method_25294(j - 2, k - 2, j + i + 2, k + 9 + 2, client.field_1690.method_19344(0));
-            context.method_27535(client.field_1772, textToDisplay, j, k, 16777215);
+            context.method_25294(x - 2, y - 2, x + textWidth + 2, y + 9 + 2, client.field_1690.method_19344(0));
+            context.method_27535(client.field_1772, textToDisplay, x, y, 16777215);
 
         }
     }

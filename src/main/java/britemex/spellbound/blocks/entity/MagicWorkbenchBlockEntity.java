@@ -187,18 +187,18 @@ public class MagicWorkbenchBlockEntity extends class_2586 implements ExtendedScr
             this.method_5447(SPELLBOOK_SLOT, spellbook);
             if (this.field_11863 instanceof class_3218 serverWorld) {
                 String cleanSpellId = spellId.contains(":") ? spellId.split(":")[1] : spellId;
-                class_161 advancement = serverWorld.method_8503().method_3851().method_12896(new class_2960("spellbound", "master_" + cleanSpellId.toLowerCase()));
-                class_161 advancement2 = serverWorld.method_8503().method_3851().method_12896(new class_2960("spellbound", "unlock_" + cleanSpellId.toLowerCase()));
-                if (advancement != null) {
-                    class_167 progress = serverPlayer.method_14236().method_12882(advancement);
+                class_161 masterAdvancement = serverWorld.method_8503().method_3851().method_12896(new class_2960("spellbound", "master_" + cleanSpellId.toLowerCase()));
+                class_161 unlockAdvancement = serverWorld.method_8503().method_3851().method_12896(new class_2960("spellbound", "unlock_" + cleanSpellId.toLowerCase()));
+                if (masterAdvancement != null) {
+                    class_167 progress = serverPlayer.method_14236().method_12882(masterAdvancement);
                     for (String criterion : progress.method_731()) {
-                        serverPlayer.method_14236().method_12878(advancement, criterion);
+                        serverPlayer.method_14236().method_12878(masterAdvancement, criterion);
                     }
                 }
-                if (advancement2 != null) {
-                    class_167 progress = serverPlayer.method_14236().method_12882(advancement2);
+                if (unlockAdvancement != null) {
+                    class_167 progress = serverPlayer.method_14236().method_12882(unlockAdvancement);
                     for (String criterion : progress.method_731()) {
-                        serverPlayer.method_14236().method_12878(advancement2, criterion);
+                        serverPlayer.method_14236().method_12878(unlockAdvancement, criterion);
                     }
                 }
             }
