@@ -56,9 +56,8 @@ public class Scroll extends class_1792 {
         if (!user.method_5715()) {
             if (spell != null) {
                 spell.cast(user);
-                class_1799 stack1 = stack;
-                stack1.method_7934(1);
-                return class_1271.method_29237(stack1, world.method_8608());
+                stack.method_7934(1);
+                return class_1271.method_29237(stack, world.method_8608());
             }
             return class_1271.method_22431(stack);
         } else {

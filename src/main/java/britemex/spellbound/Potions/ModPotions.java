@@ -22,7 +22,7 @@ public class ModPotions {
     public static final class_1842 STRONG_MANA_REGENERATION = registerPotion("strong_mana_regeneration", new class_1842(new class_1293(ModStatusEffects.manaRegenerationEffect, 600, 1)));
 
     public static class_1842 registerPotion(String name, class_1842 potion){
-        return (class_1842) class_2378.method_10230(class_7923.field_41179, class_2960.method_43902("spellbound", name), potion);
+        return class_2378.method_10230(class_7923.field_41179, class_2960.method_43902("spellbound", name), potion);
     }
 
     public static void registerPotionRecipes(){

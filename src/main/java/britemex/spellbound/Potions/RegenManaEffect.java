@@ -19,8 +19,8 @@ public class RegenManaEffect extends class_1291 {
 
     @Override
     public void method_5572(class_1309 entity, int amplifier) {
-        if (entity instanceof class_1657) {
-            ManaManager.addMana((class_1657) entity, (float) (0.05*(amplifier+1)));
+        if (entity instanceof class_1657 player) {
+            ManaManager.addMana(player, (float) (0.05*(amplifier+1)));
         }
     }
 }

@@ -9,17 +9,17 @@ import net.minecraft.class_3222;
 public class ManaManager {
 
     public static void setManaRegen(class_1657 player, int amount, int frequency){
-        if (player instanceof ManaAccessor) {
-            ((ManaAccessor) player).setManaRegen(amount, frequency);
-            if (player instanceof class_3222) {
-                SyncManaRegenPacket.send((class_3222) player);
+        if (player instanceof ManaAccessor manaPlayer) {
+            manaPlayer.setManaRegen(amount, frequency);
+            if (player instanceof class_3222 serverPlayer) {
+                SyncManaRegenPacket.send(serverPlayer);
             }
         }
     }
 
     public static IntList getManaRegen(class_1657 player){
-        if (player instanceof ManaAccessor) {
-            return ((ManaAccessor) player).getManaRegen();
+        if (player instanceof ManaAccessor manaPlayer) {
+            return manaPlayer.getManaRegen();
         }
         IntList list = new IntArrayList();
         list.add(1);
@@ -28,33 +28,33 @@ public class ManaManager {
     }
 
     public static void setMaxMana(class_1657 player, int maxMana){
-        if (player instanceof ManaAccessor) {
-            ((ManaAccessor) player).setMaxMana(maxMana);
-            if (player instanceof class_3222) {
-                SyncMaxManaPacket.send((class_3222) player);
+        if (player instanceof ManaAccessor manaPlayer) {
+            manaPlayer.setMaxMana(maxMana);
+            if (player instanceof class_3222 serverPlayer) {
+                SyncMaxManaPacket.send(serverPlayer);
             }
         }
     }
 
     public static int getMaxMana(class_1657 player){
-        if (player instanceof ManaAccessor) {
-            return ((ManaAccessor) player).getMaxMana();
+        if (player instanceof ManaAccessor manaPlayer) {
+            return manaPlayer.getMaxMana();
         }
         return 100;
     }
 
     public static float getMana(class_1657 player){
-        if (player instanceof ManaAccessor) {
-            return ((ManaAccessor) player).getMana();
+        if (player instanceof ManaAccessor manaPlayer) {
+            return manaPlayer.getMana();
         }
         return 100;
     }
 
     public static void setMana(class_1657 player, float mana){
-        if(player instanceof ManaAccessor) {
-            ((ManaAccessor) player).setMana(mana);
-            if (player instanceof class_3222) {
-                SyncManaPacket.send((class_3222) player);
+        if(player instanceof ManaAccessor manaPlayer) {
+            manaPlayer.setMana(mana);
+            if (player instanceof class_3222 serverPlayer) {
+                SyncManaPacket.send(serverPlayer);
             }
         }
     }

@@ -16,7 +16,6 @@ import net.minecraft.class_2960;
 import net.minecraft.class_310;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
-import net.minecraft.class_437;
 
 public class MasteredAdvancementsS2CPacket {
     public static final class_2960 ID = new class_2960("spellbound", "sync_mastered_advancements");
@@ -61,9 +60,7 @@ public class MasteredAdvancementsS2CPacket {
         client.execute(() -> {
             ClientSpellData.masteredSpells.clear();
             ClientSpellData.masteredSpells.addAll(masteredSpells);
-            class_437 currentScreen = client.field_1755;
-            if (currentScreen instanceof SpellLoadoutScreen) {
-                SpellLoadoutScreen screen = (SpellLoadoutScreen) currentScreen;
+            if (client.field_1755 instanceof SpellLoadoutScreen screen) {
                 screen.method_25426();
             }
         });

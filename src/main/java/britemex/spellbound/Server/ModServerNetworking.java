@@ -119,8 +119,8 @@ public class ModServerNetworking {
                 class_3222 player = null;
                 for (class_3218 world : server.method_3738()) {
                     var entity = world.method_14190(uuid);
-                    if (entity instanceof class_3222) {
-                        player = (class_3222) entity;
+                    if (entity instanceof class_3222 serverPlayer) {
+                        player = serverPlayer;
                         break;
                     }
                 }

@@ -13,7 +13,7 @@ public class SyncManaPacket {
 
     public static void send(class_3222 player) {
         if (player instanceof ManaAccessor manaPlayer) { // Ensure player implements mana tracking
-            class_2540 buf = new class_2540(new class_2540(Unpooled.buffer()));
+            class_2540 buf = new class_2540(Unpooled.buffer());
             buf.writeFloat(manaPlayer.getMana()); // Send only mana data
 
             ServerPlayNetworking.send(player, ID, buf); // Send packet to client

@@ -15,7 +15,7 @@ public class SyncManaRegenPacket {
 
     public static void send(class_3222 player) {
         if (player instanceof ManaAccessor manaPlayer) { // Ensure player implements mana tracking
-            class_2540 buf = new class_2540(new class_2540(Unpooled.buffer()));
+            class_2540 buf = new class_2540(Unpooled.buffer());
             buf.method_34060(manaPlayer.getManaRegen());
 
             assert (ID != null);

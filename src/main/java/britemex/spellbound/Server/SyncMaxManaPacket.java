@@ -13,7 +13,7 @@ public class SyncMaxManaPacket {
 
     public static void send(class_3222 player) {
         if (player instanceof ManaAccessor manaPlayer) { // Ensure player implements mana tracking
-            class_2540 buf = new class_2540(new class_2540(Unpooled.buffer()));
+            class_2540 buf = new class_2540(Unpooled.buffer());
             buf.writeInt(manaPlayer.getMaxMana()); // Send only mana data
 
             assert (ID != null);

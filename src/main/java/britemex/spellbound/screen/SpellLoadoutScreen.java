@@ -120,7 +120,7 @@ public class SpellLoadoutScreen extends class_437 {
         context.method_27534(field_22793, class_2561.method_43471("spell_loadout_screen.title.loaded_spells"), 3 * this.field_22789 / 4, 20, 0xFFFFFF);
         class_1799 stack = player.method_6047();
         if(stack.method_7909() instanceof Wand wand) {
-            context.method_25300(field_22793, String.valueOf(loadedSpells.size() + " / " + wand.numOfSlots), 3 * this.field_22789 / 4, field_22790 - 20, 0xFFFFFF);
+            context.method_25300(field_22793, loadedSpells.size() + " / " + wand.numOfSlots, 3 * this.field_22789 / 4, field_22790 - 20, 0xFFFFFF);
         }
         int startIndex = (loadedPage - 1) * 6;
         int endIndex = Math.min(startIndex + 6, loadedSpellButtons.size());

@@ -156,14 +156,14 @@ public class ArcaneBulwarkEntity extends class_1429 {
         class_243 velocity = projectile.method_18798();
 
         class_243 reflectedVelocity = velocity.method_1020(normal.method_1021(2 * velocity.method_1026(normal)));
-        if (projectile instanceof ExplosionlessFireball) {
+        if (projectile instanceof ExplosionlessFireball fireball) {
             double x = reflectedVelocity.field_1352;
             double y = reflectedVelocity.field_1351;
             double z = reflectedVelocity.field_1350;
             double magnitude = Math.sqrt(Math.pow(x,2)+Math.pow(y,2)+Math.pow(z,2));
-            ((ExplosionlessFireball) projectile).field_7601 = x/(magnitude*10);
-            ((ExplosionlessFireball) projectile).field_7600 = y/(magnitude*10);
-            ((ExplosionlessFireball) projectile).field_7599 = z/(magnitude*10);
+            fireball.field_7601 = x/(magnitude*10);
+            fireball.field_7600 = y/(magnitude*10);
+            fireball.field_7599 = z/(magnitude*10);
         }
         projectile.method_18799(reflectedVelocity);
         projectile.method_5875(true);
