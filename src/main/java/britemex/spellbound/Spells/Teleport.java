@@ -27,11 +27,9 @@ public class Teleport extends  Spell{
         if (player.method_37908().field_9236) {
             if(ManaManager.getMana(player) == 100) {
                 class_310.method_1551().execute(() -> {
-                    class_310.method_1551().method_1507(new WaypointNamingScreen(player,
-                            name -> TeleportAddC2SPacket.sendToServer(name)));
+                    class_310.method_1551().method_1507(new WaypointNamingScreen(player, TeleportAddC2SPacket::sendToServer));
                 });
             }
-            return;
         }
     }
 
